@@ -1,0 +1,13 @@
+package net.melberix.archaicancienttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.melberix.archaicancienttechnology.entity.ChronoSteelSuitTrailEntity;
+
+public class ChronoSteelSuitDisplay5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only while DATA_trail is 5. Any non-trail entity reads as 0, so it is false.
+		return 5 == (entity instanceof ChronoSteelSuitTrailEntity _datEntI ? _datEntI.getEntityData().get(ChronoSteelSuitTrailEntity.DATA_trail) : 0);
+	}
+}

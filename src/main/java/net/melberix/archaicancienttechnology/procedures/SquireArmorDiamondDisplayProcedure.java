@@ -1,0 +1,15 @@
+package net.melberix.archaicancienttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.melberix.archaicancienttechnology.entity.SquireEntity;
+
+/**
+ * True only for a Squire whose armor type data is "diamond".
+ */
+public class SquireArmorDiamondDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return "diamond".equals(entity instanceof SquireEntity _datEntI ? _datEntI.getEntityData().get(SquireEntity.DATA_armor_type) : "");
+	}
+}

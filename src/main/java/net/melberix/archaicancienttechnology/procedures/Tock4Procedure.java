@@ -1,0 +1,14 @@
+package net.melberix.archaicancienttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only at "ani" frame 4 while "tock" is set.
+ */
+public class Tock4Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (4 == entity.getPersistentData().getDouble("ani") && entity.getPersistentData().getBoolean("tock"));
+	}
+}
