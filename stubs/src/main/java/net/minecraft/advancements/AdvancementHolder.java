@@ -1,0 +1,9 @@
+// Stand-in for the host's API: an advancement with its id.
+package net.minecraft.advancements;
+
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record AdvancementHolder(ResourceLocation id, Set<String> criteria) {
+}

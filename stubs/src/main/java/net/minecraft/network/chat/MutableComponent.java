@@ -1,0 +1,28 @@
+// Stand-in for the host's API: a text component that can be appended to.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+
+	MutableComponent(String text) {
+		this.text = new StringBuilder(text);
+	}
+
+	public MutableComponent append(String more) {
+		text.append(more);
+		return this;
+	}
+
+	public MutableComponent append(Component more) {
+		return append(more.getString());
+	}
+
+	public String getString() {
+		return text.toString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

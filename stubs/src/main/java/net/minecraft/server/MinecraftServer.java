@@ -1,0 +1,74 @@
+// Stand-in for the host's API: the server, holding a level per dimension; each tick posts the tick
+// events around ticking every level.
+package net.minecraft.server;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.util.thread.EffectiveSide;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final GameRules gameRules = new GameRules();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final StructureTemplateManager structureManager = new StructureTemplateManager();
+	private int tickCount;
+
+	public MinecraftServer(Collection<ResourceKey<Level>> dimensions) {
+		for (ResourceKey<Level> dimension : dimensions)
+			levels.put(dimension, new ServerLevel(this, dimension, gameRules));
+	}
+
+	public ServerLevel getLevel(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel overworld() {
+		return levels.get(Level.OVERWORLD);
+	}
+
+	public Iterable<ServerLevel> getAllLevels() {
+		return levels.values();
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return levels.values().stream().flatMap(l -> l.players().stream()).map(ServerPlayer.class::cast).toList();
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
+	public StructureTemplateManager getStructureManager() {
+		return structureManager;
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	public void tickServer() {
+		EffectiveSide.runAs(LogicalSide.SERVER, () -> {
+			tickCount++;
+			NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+			for (ServerLevel level : List.copyOf(levels.values()))
+				level.tick();
+			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		});
+	}
+}

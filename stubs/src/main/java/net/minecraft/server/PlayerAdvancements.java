@@ -1,0 +1,20 @@
+// Stand-in for the host's API: one player's advancement progress.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+
+public class PlayerAdvancements {
+	private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+
+	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria()));
+	}
+
+	public boolean award(AdvancementHolder advancement, String criterion) {
+		return getOrStartProgress(advancement).grantProgress(criterion);
+	}
+}

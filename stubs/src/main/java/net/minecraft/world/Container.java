@@ -1,0 +1,19 @@
+// Stand-in for the host's API: a set of item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	default ItemStack removeItem(int slot, int count) {
+		return getItem(slot).split(count);
+	}
+
+	default void setChanged() {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's API: the local difficulty where a mob spawns.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public float getEffectiveDifficulty() {
+		return 1;
+	}
+}

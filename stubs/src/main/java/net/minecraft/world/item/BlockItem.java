@@ -1,0 +1,36 @@
+// Stand-in for the host's API: the item that places a block.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		Item.BY_BLOCK.put(block, this);
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	/** Places the block beside the clicked face when that space is empty. */
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		Level level = context.getLevel();
+		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+		if (!level.isEmptyBlock(pos))
+			return InteractionResult.FAIL;
+		level.setBlock(pos, block.defaultBlockState(), 3);
+		Player player = context.getPlayer();
+		context.getItemInHand().consume(1, player);
+		return InteractionResult.sidedSuccess(level.isClientSide());
+	}
+}

@@ -1,0 +1,104 @@
+// Stand-in for the host's API: a creative inventory tab, listing its items.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+	private final List<ResourceLocation> tabsBefore;
+
+	private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator, List<ResourceLocation> tabsBefore) {
+		this.displayName = displayName;
+		this.iconGenerator = iconGenerator;
+		this.displayItemsGenerator = displayItemsGenerator;
+		this.tabsBefore = tabsBefore;
+	}
+
+	/** The tabs this one is placed after. */
+	public List<ResourceLocation> tabsBefore() {
+		return tabsBefore;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return displayName;
+	}
+
+	public ItemStack getIconItem() {
+		return iconGenerator.get();
+	}
+
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.accept(new ItemDisplayParameters(), (stack, visibility) -> items.add(stack));
+		return items;
+	}
+
+	public record ItemDisplayParameters() {
+	}
+
+	public enum TabVisibility {
+		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+	}
+
+	@FunctionalInterface
+	public interface Output {
+		void accept(ItemStack stack, TabVisibility visibility);
+
+		default void accept(ItemStack stack) {
+			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+
+		default void accept(ItemLike item) {
+			accept(new ItemStack(item));
+		}
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class Builder {
+		private Component displayName = Component.empty();
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
+		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {
+		};
+		private List<ResourceLocation> tabsBefore = List.of();
+
+		public Builder title(Component title) {
+			displayName = title;
+			return this;
+		}
+
+		public Builder icon(Supplier<ItemStack> icon) {
+			iconGenerator = icon;
+			return this;
+		}
+
+		public Builder displayItems(DisplayItemsGenerator generator) {
+			displayItemsGenerator = generator;
+			return this;
+		}
+
+		public Builder withTabsBefore(ResourceLocation... tabs) {
+			tabsBefore = List.of(tabs);
+			return this;
+		}
+
+		public CreativeModeTab build() {
+			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator, tabsBefore);
+		}
+	}
+}

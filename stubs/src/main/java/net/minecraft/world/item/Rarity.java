@@ -1,0 +1,6 @@
+// Stand-in for the host's API: item rarities.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's API: whether advanced tooltips are shown.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = () -> false;
+
+	boolean isAdvanced();
+}

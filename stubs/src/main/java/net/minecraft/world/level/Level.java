@@ -1,0 +1,227 @@
+// Stand-in for the host's API: a world holding block states by position, entities, a biome per
+// position (plains unless set), game rules and the time of day. It records the sounds, particles
+// and explosions it is asked for, since nothing is played or drawn.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.util.thread.EffectiveSide;
+import net.neoforged.neoforge.capabilities.BlockCapability;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
+	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
+	private static final Map<ResourceLocation, Holder.Reference<Biome>> BIOMES = new ConcurrentHashMap<>();
+	private static final ResourceLocation PLAINS = ResourceLocation.withDefaultNamespace("plains");
+	public final RandomSource random = RandomSource.create();
+	private final ResourceKey<Level> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, ResourceLocation> biomes = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
+	private final GameRules gameRules;
+	private long dayTime;
+	public final List<PlayedSound> sounds = new ArrayList<>();
+	public final List<Particle> particles = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	protected Level(ResourceKey<Level> dimension, GameRules gameRules) {
+		this.dimension = dimension;
+		this.gameRules = gameRules;
+	}
+
+	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
+	}
+
+	public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	public ResourceKey<Level> dimension() {
+		return dimension;
+	}
+
+	public boolean isClientSide() {
+		return EffectiveSide.get().isClient();
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	public long dayTime() {
+		return dayTime;
+	}
+
+	public void setDayTime(long time) {
+		this.dayTime = time;
+	}
+
+	/** Night runs from 13000 to 23000 ticks of each day. */
+	public boolean isDay() {
+		long t = dayTime % 24000;
+		return t < 13000 || t >= 23000;
+	}
+
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+	}
+
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		blockEntities.remove(pos);
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if (state.getBlock() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+			if (blockEntity != null) {
+				blockEntity.setLevel(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		}
+		return true;
+	}
+
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+		return setBlock(pos, state, 3);
+	}
+
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public boolean destroyBlock(BlockPos pos, boolean drop) {
+		BlockState state = getBlockState(pos);
+		if (state.isAir())
+			return false;
+		if (drop)
+			Block.dropResources(state, this, pos, getBlockEntity(pos));
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	public Map<BlockPos, BlockState> blocks() {
+		return blocks;
+	}
+
+	public Holder<Biome> getBiome(BlockPos pos) {
+		ResourceLocation id = biomes.getOrDefault(pos, PLAINS);
+		return BIOMES.computeIfAbsent(id, i -> new Holder.Reference<>(ResourceKey.create(Registries.BIOME, i), new Biome()));
+	}
+
+	public void setBiome(BlockPos pos, ResourceLocation biome) {
+		biomes.put(pos, biome);
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		if (!entities.contains(entity))
+			entities.add(entity);
+		return true;
+	}
+
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	public List<Entity> getAllEntities() {
+		entities.removeIf(Entity::isRemoved);
+		return new ArrayList<>(entities);
+	}
+
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : getAllEntities())
+			if (type.isInstance(e) && box.intersects(e.getBoundingBox()) && filter.test(type.cast(e)))
+				found.add(type.cast(e));
+		return found;
+	}
+
+	public List<? extends Player> players() {
+		return getEntitiesOfClass(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
+	}
+
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		particles.add(new Particle(particle, x, y, z, dx, dy, dz));
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+	}
+
+	/**
+	 * Breaks every block within the radius whose explosion resistance is below the explosion's power
+	 * (four times its radius), calling each block's wasExploded; blocks of an explosion that does
+	 * not break blocks stay.
+	 */
+	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(source, new Vec3(x, y, z), radius);
+		explosions.add(explosion);
+		if (interaction == ExplosionInteraction.NONE)
+			return explosion;
+		int r = (int) Math.ceil(radius);
+		BlockPos c = BlockPos.containing(x, y, z);
+		for (int dx = -r; dx <= r; dx++)
+			for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++) {
+					BlockPos pos = c.offset(dx, dy, dz);
+					BlockState state = getBlockState(pos);
+					if (!state.isAir() && Vec3.atCenterOf(pos).distanceToSqr(x, y, z) <= radius * radius && state.getBlock().getExplosionResistance() < radius * 4) {
+						setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+						state.getBlock().wasExploded(this, pos, explosion);
+					}
+				}
+		return explosion;
+	}
+
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
+		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
+	}
+}

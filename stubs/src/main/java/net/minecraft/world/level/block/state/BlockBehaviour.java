@@ -1,0 +1,144 @@
+// Stand-in for the host's API: the behaviour a block type has, and its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+	protected final Properties properties;
+
+	protected BlockBehaviour(Properties properties) {
+		this.properties = properties;
+	}
+
+	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+		return new MapCodec<>(factory);
+	}
+
+	public float getExplosionResistance() {
+		return properties.explosionResistance;
+	}
+
+	public float defaultDestroyTime() {
+		return properties.destroyTime;
+	}
+
+	public Properties properties() {
+		return properties;
+	}
+
+	protected boolean isRandomlyTicking(BlockState state) {
+		return properties.randomTicks;
+	}
+
+	protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+
+	protected int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
+		return properties.canOcclude ? 15 : 0;
+	}
+
+	protected boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
+		return !properties.canOcclude;
+	}
+
+	public static class Properties {
+		public float destroyTime;
+		public float explosionResistance;
+		public boolean requiresCorrectToolForDrops;
+		public boolean hasCollision = true;
+		public boolean canOcclude = true;
+		public boolean randomTicks;
+		public boolean noLootTable;
+		public boolean forceSolidOn;
+		public SoundType soundType = SoundType.STONE;
+		public MapColor mapColor = MapColor.NONE;
+		public ToIntFunction<BlockState> lightEmission = s -> 0;
+
+		public static Properties of() {
+			return new Properties();
+		}
+
+		public Properties strength(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = Math.max(0, explosionResistance);
+			return this;
+		}
+
+		public Properties strength(float strength) {
+			return strength(strength, strength);
+		}
+
+		public Properties instabreak() {
+			return strength(0);
+		}
+
+		public Properties sound(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties mapColor(MapColor mapColor) {
+			this.mapColor = mapColor;
+			return this;
+		}
+
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
+			return this;
+		}
+
+		public Properties requiresCorrectToolForDrops() {
+			requiresCorrectToolForDrops = true;
+			return this;
+		}
+
+		public Properties noCollission() {
+			hasCollision = false;
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties noOcclusion() {
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties randomTicks() {
+			randomTicks = true;
+			return this;
+		}
+
+		public Properties noLootTable() {
+			noLootTable = true;
+			return this;
+		}
+
+		public Properties forceSolidOn() {
+			forceSolidOn = true;
+			return this;
+		}
+	}
+}

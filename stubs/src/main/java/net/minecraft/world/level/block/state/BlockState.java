@@ -1,0 +1,74 @@
+// Stand-in for the host's API: a block state; each block has one state here.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public boolean is(Block other) {
+		return block == other;
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		return tag.contains(BuiltInRegistries.BLOCK.getKey(block));
+	}
+
+	public boolean isAir() {
+		return block == Blocks.AIR;
+	}
+
+	public boolean hasBlockEntity() {
+		return block instanceof EntityBlock;
+	}
+
+	public boolean isRandomlyTicking() {
+		return block.isRandomlyTicking(this);
+	}
+
+	public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
+		block.randomTick(this, level, pos, random);
+	}
+
+	public void entityInside(Level level, BlockPos pos, Entity entity) {
+		block.entityInside(this, level, pos, entity);
+	}
+
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
+		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+	}
+
+	public int getLightEmission() {
+		return block.properties().lightEmission.applyAsInt(this);
+	}
+
+	public int getLightBlock(BlockGetter level, BlockPos pos) {
+		return block.getLightBlock(this, level, pos);
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + BuiltInRegistries.BLOCK.getKey(block) + "}";
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the host's API: how a structure template is placed.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+	private Rotation rotation = Rotation.NONE;
+	private Mirror mirror = Mirror.NONE;
+	private boolean ignoreEntities;
+
+	public StructurePlaceSettings setRotation(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public StructurePlaceSettings setMirror(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public StructurePlaceSettings setIgnoreEntities(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+
+	public Rotation getRotation() {
+		return rotation;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host's API: the structure templates by id.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureTemplateManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate getOrCreate(ResourceLocation id) {
+		return templates.computeIfAbsent(id, StructureTemplate::new);
+	}
+}
