@@ -2,6 +2,9 @@
 // and a boolean is stored as a byte, as in the game.
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -69,6 +72,48 @@ public class CompoundTag implements Tag {
 		CompoundTag c = new CompoundTag();
 		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
 		return c;
+	}
+
+	/** Writes the values, each as a type id, its name and its value, ending with 0, as the game's NBT does. */
+	public void write(DataOutput out) throws IOException {
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			Object v = e.getValue();
+			int type = v instanceof Byte ? 1 : v instanceof Short ? 2 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : 0;
+			if (type == 0)
+				throw new IllegalArgumentException("Cannot write " + v);
+			out.writeByte(type);
+			out.writeUTF(e.getKey());
+			switch (type) {
+				case 1 -> out.writeByte((Byte) v);
+				case 2 -> out.writeShort((Short) v);
+				case 3 -> out.writeInt((Integer) v);
+				case 4 -> out.writeLong((Long) v);
+				case 5 -> out.writeFloat((Float) v);
+				case 6 -> out.writeDouble((Double) v);
+				case 8 -> out.writeUTF((String) v);
+				default -> ((CompoundTag) v).write(out);
+			}
+		}
+		out.writeByte(0);
+	}
+
+	/** Reads what write wrote. */
+	public static CompoundTag read(DataInput in) throws IOException {
+		CompoundTag tag = new CompoundTag();
+		for (int type; (type = in.readByte()) != 0;) {
+			String key = in.readUTF();
+			tag.values.put(key, switch (type) {
+				case 1 -> in.readByte();
+				case 2 -> in.readShort();
+				case 3 -> in.readInt();
+				case 4 -> in.readLong();
+				case 5 -> in.readFloat();
+				case 6 -> in.readDouble();
+				case 8 -> in.readUTF();
+				default -> read(in);
+			});
+		}
+		return tag;
 	}
 
 	@Override

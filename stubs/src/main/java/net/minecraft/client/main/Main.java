@@ -15,12 +15,20 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -31,6 +39,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -42,14 +52,23 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import net.neoforged.neoforge.event.village.WandererTradesEvent;
 
 public class Main {
 	private static Game game;
+	private static Commands commands;
 
 	/** What a started game holds: the server, its overworld, the player, and the mod's bus. */
 	public record Game(MinecraftServer server, ServerLevel level, ServerPlayer player, IEventBus modBus, Object mod) {
@@ -121,9 +140,14 @@ public class Main {
 		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		postTrades();
 		EffectiveSide.runAs(LogicalSide.CLIENT, () -> clientSetup(modBus));
 		MinecraftServer server = new MinecraftServer(dimensions());
+		commands = new Commands();
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher(), new CommandBuildContext() {
+		}));
 		ServerLevel overworld = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, overworld);
 		player.setCustomName(net.minecraft.network.chat.Component.literal("Player"));
@@ -133,14 +157,31 @@ public class Main {
 		return new Game(server, overworld, player, modBus, mod);
 	}
 
-	/** Runs a command as the player. */
+	/** Runs a command as the player, where it stands; a command that cannot be parsed tells the player why in chat. */
 	public static void runCommand(Game game, String command) {
-		throw new UnsupportedOperationException("Unknown command: " + command);
+		ServerPlayer player = game.player();
+		commands.performPrefixedCommand(new CommandSourceStack(player, player.position(), player.serverLevel()), command);
+	}
+
+	/** As after common setup: each profession's trades by level 1 to 5, then the wandering trader's, kept in VillagerTrades. */
+	private static void postTrades() {
+		for (VillagerProfession profession : BuiltInRegistries.VILLAGER_PROFESSION) {
+			Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>());
+			VillagerTrades.TRADES.put(profession, NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession)).getTrades());
+		}
+		VillagerTrades.WANDERING_TRADER_TRADES.put(1, new ArrayList<>());
+		VillagerTrades.WANDERING_TRADER_TRADES.put(2, new ArrayList<>());
+		NeoForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_TRADER_TRADES.get(1), VillagerTrades.WANDERING_TRADER_TRADES.get(2)));
 	}
 
 	private static void clientSetup(IEventBus modBus) {
-		for (Event event : List.of(new RegisterMenuScreensEvent(), new FMLClientSetupEvent()))
+		Minecraft minecraft = Minecraft.getInstance();
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+		for (Event event : List.of(new RegisterColorHandlersEvent.Block(minecraft.getBlockColors()), new RegisterColorHandlersEvent.Item(minecraft.getItemColors()), new RegisterMenuScreensEvent(), new RegisterClientExtensionsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(layers), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(minecraft.particleEngine), new FMLClientSetupEvent()))
 			modBus.post(event);
+		minecraft.getEntityRenderDispatcher().onResourceManagerReload(layers);
 	}
 
 	private static <T> List<T> collect(Iterable<T> items) {

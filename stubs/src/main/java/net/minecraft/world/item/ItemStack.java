@@ -23,8 +23,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Void) null);
@@ -210,6 +213,11 @@ public final class ItemStack {
 
 	public void onCraftedBy(Level level, Player player, int amount) {
 		getItem().onCraftedBy(this, level, player);
+	}
+
+	/** The furnace burn time: 0 unless a FurnaceFuelBurnTimeEvent listener sets one. */
+	public int getBurnTime(RecipeType<?> recipeType) {
+		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, 0, recipeType)).getBurnTime();
 	}
 
 	public boolean hasFoil() {

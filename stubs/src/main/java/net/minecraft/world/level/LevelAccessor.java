@@ -16,7 +16,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor extends BlockGetter {
+public interface LevelAccessor extends BlockAndTintGetter {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	boolean destroyBlock(BlockPos pos, boolean drop);

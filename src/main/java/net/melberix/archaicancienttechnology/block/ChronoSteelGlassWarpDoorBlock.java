@@ -1,0 +1,12 @@
+package net.melberix.archaicancienttechnology.block;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class ChronoSteelGlassWarpDoorBlock extends DoorBlock {
+	public ChronoSteelGlassWarpDoorBlock() {
+		super(BlockSetType.IRON, BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(1f, 10f).noOcclusion());
+	}
+}

@@ -1,0 +1,12 @@
+package net.melberix.archaicancienttechnology.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class PleegeSmoothBrightSlabBlock extends SlabBlock {
+	public PleegeSmoothBrightSlabBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PURPLE).sound(SoundType.PACKED_MUD).strength(1.5f, 1f));
+	}
+}

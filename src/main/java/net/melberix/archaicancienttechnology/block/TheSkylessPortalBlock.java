@@ -1,0 +1,33 @@
+package net.melberix.archaicancienttechnology.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.portal.DimensionTransition;
+import net.minecraft.world.phys.Vec3;
+
+public class TheSkylessPortalBlock extends Block {
+	public static final ResourceKey<Level> THE_SKYLESS = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("archaic_ancient_technology:the_skyless"));
+
+	public TheSkylessPortalBlock() {
+		super(BlockBehaviour.Properties.of().noCollission().noOcclusion().strength(-1, 3600000).lightLevel(s -> 11));
+	}
+
+	@Override
+	public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		// The entity keeps its coordinates; from the_skyless the portal leads back to the overworld.
+		if (!world.isClientSide() && !entity.isPassenger() && !entity.isVehicle()) {
+			ResourceKey<Level> key = THE_SKYLESS.equals(world.dimension()) ? Level.OVERWORLD : THE_SKYLESS;
+			ServerLevel destination = ((ServerLevel) world).getServer().getLevel(key);
+			if (destination != null)
+				entity.changeDimension(new DimensionTransition(destination, entity.position(), Vec3.ZERO, entity.getYRot(), entity.getXRot(), DimensionTransition.DO_NOTHING));
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.melberix.archaicancienttechnology.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class Modelomni<T extends Entity> extends PlaceholderModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "modelomni"), "main");
+
+	public Modelomni(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,10 @@
+package net.melberix.archaicancienttechnology.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+// Placeholders: the keyframes are missing art, so each animation is empty.
+public class echonbuzzardAnimation {
+	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition fly = AnimationDefinition.Builder.withLength(1f).looping().build();
+}

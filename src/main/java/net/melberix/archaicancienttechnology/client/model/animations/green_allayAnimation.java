@@ -1,0 +1,9 @@
+package net.melberix.archaicancienttechnology.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+// Placeholders: the keyframes are missing art, so each animation is empty.
+public class green_allayAnimation {
+	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1f).looping().build();
+	public static final AnimationDefinition rush = AnimationDefinition.Builder.withLength(1f).looping().build();
+}

@@ -1,0 +1,18 @@
+package net.melberix.archaicancienttechnology.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.melberix.archaicancienttechnology.client.model.Modelender_flit;
+import net.melberix.archaicancienttechnology.entity.EnderFlitEntity;
+
+public class EnderFlitRenderer extends MobRenderer<EnderFlitEntity, Modelender_flit<EnderFlitEntity>> {
+	public EnderFlitRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelender_flit<EnderFlitEntity>(context.bakeLayer(Modelender_flit.LAYER_LOCATION)), 0.3f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(EnderFlitEntity entity) {
+		return ResourceLocation.parse("archaic_ancient_technology:textures/entities/ender_flit.png");
+	}
+}

@@ -1,0 +1,13 @@
+package net.melberix.archaicancienttechnology.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain material that stacks to 16 and shows a white name.
+ */
+public class AcidBottleItem extends Item {
+	public AcidBottleItem() {
+		super(new Item.Properties().stacksTo(16).rarity(Rarity.COMMON));
+	}
+}

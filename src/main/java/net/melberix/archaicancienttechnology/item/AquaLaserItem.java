@@ -1,0 +1,30 @@
+package net.melberix.archaicancienttechnology.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.melberix.archaicancienttechnology.entity.WaterLaserEntity;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModEntities;
+
+public class AquaLaserItem extends Item {
+	public AquaLaserItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.RARE));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		if (!world.isClientSide()) {
+			WaterLaserEntity projectile = new WaterLaserEntity(ArchaicAncientTechnologyModEntities.WATER_LASER.get(), world);
+			projectile.setOwner(entity);
+			projectile.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+			projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5f, 0);
+			world.addFreshEntity(projectile);
+		}
+		return InteractionResultHolder.success(ar.getObject());
+	}
+}

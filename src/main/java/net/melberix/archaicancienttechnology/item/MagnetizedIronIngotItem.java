@@ -1,0 +1,13 @@
+package net.melberix.archaicancienttechnology.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain material that stacks to 64 and shows a white name.
+ */
+public class MagnetizedIronIngotItem extends Item {
+	public MagnetizedIronIngotItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,45 @@
+package net.melberix.archaicancienttechnology.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlocks;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
+
+public class MepleegePickaxeItem extends PickaxeItem {
+	private static final Tier TOOL_TIER = new Tier() {
+		public int getUses() {
+			return 900;
+		}
+
+		public float getSpeed() {
+			return 10f;
+		}
+
+		public float getAttackDamageBonus() {
+			return 0f;
+		}
+
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_DIAMOND_TOOL;
+		}
+
+		public int getEnchantmentValue() {
+			return 30;
+		}
+
+		public Ingredient getRepairIngredient() {
+			return Ingredient.of(new ItemStack(ArchaicAncientTechnologyModItems.MIDNIGHTIUM_INGOT.get()), new ItemStack(ArchaicAncientTechnologyModBlocks.PLEEGE_BLOCK.get()));
+		}
+	};
+
+	public MepleegePickaxeItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 5f, -2.8f)));
+	}
+}

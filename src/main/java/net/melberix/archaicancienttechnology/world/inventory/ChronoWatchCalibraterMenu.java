@@ -1,0 +1,55 @@
+package net.melberix.archaicancienttechnology.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModMenus;
+
+/**
+ * Holds only the player's inventory; customSlots stays empty.
+ */
+public class ChronoWatchCalibraterMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final Map<Integer, Slot> customSlots = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public ChronoWatchCalibraterMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ArchaicAncientTechnologyModMenus.CHRONO_WATCH_CALIBRATER.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		BlockPos pos = extraData.readBlockPos();
+		this.x = pos.getX();
+		this.y = pos.getY();
+		this.z = pos.getZ();
+		for (int row = 0; row < 3; ++row)
+			for (int col = 0; col < 9; ++col)
+				this.addSlot(new Slot(inv, col + (row + 1) * 9, 8 + col * 18, 84 + row * 18));
+		for (int col = 0; col < 9; ++col)
+			this.addSlot(new Slot(inv, col, 8 + col * 18, 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

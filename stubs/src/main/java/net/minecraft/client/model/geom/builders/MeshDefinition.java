@@ -1,0 +1,12 @@
+// Stand-in for the host's API: the part tree of a model before baking.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(PartPose.ZERO);
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

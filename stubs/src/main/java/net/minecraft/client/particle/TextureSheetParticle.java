@@ -1,0 +1,17 @@
+// Stand-in for the host's API: a particle drawn with a sprite from its sprite set.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected SpriteSet sprites;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	/** The stand-in has no sprite atlas; the particle keeps the set it picks from. */
+	public void pickSprite(SpriteSet sprites) {
+		this.sprites = sprites;
+	}
+}

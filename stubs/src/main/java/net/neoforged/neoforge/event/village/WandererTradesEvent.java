@@ -1,0 +1,25 @@
+// Stand-in for the host's API: posted on the game bus once to fill the wandering trader's trades.
+package net.neoforged.neoforge.event.village;
+
+import java.util.List;
+
+import net.minecraft.world.entity.npc.VillagerTrades.ItemListing;
+import net.neoforged.bus.api.Event;
+
+public class WandererTradesEvent extends Event {
+	protected List<ItemListing> generic;
+	protected List<ItemListing> rare;
+
+	public WandererTradesEvent(List<ItemListing> generic, List<ItemListing> rare) {
+		this.generic = generic;
+		this.rare = rare;
+	}
+
+	public List<ItemListing> getGenericTrades() {
+		return generic;
+	}
+
+	public List<ItemListing> getRareTrades() {
+		return rare;
+	}
+}
