@@ -23,7 +23,13 @@ public class TheSkylessPortalBlock extends Block {
 	@Override
 	public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		// The entity keeps its coordinates; from the_skyless the portal leads back to the overworld.
+		// While it stays in a portal its cooldown holds, so it must step out before going back.
 		if (!world.isClientSide() && !entity.isPassenger() && !entity.isVehicle()) {
+			if (entity.isOnPortalCooldown()) {
+				entity.setPortalCooldown();
+				return;
+			}
+			entity.setPortalCooldown();
 			ResourceKey<Level> key = THE_SKYLESS.equals(world.dimension()) ? Level.OVERWORLD : THE_SKYLESS;
 			ServerLevel destination = ((ServerLevel) world).getServer().getLevel(key);
 			if (destination != null)

@@ -89,6 +89,7 @@ public class Main {
 		System.out.println("Started " + game.mod().getClass().getSimpleName() + " with " + game.player().getName().getString() + " in " + game.level().dimension().location());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		int shown = 0;
+		String hud = "[]";
 		for (String line; (line = in.readLine()) != null;) {
 			line = line.trim();
 			try {
@@ -104,6 +105,11 @@ public class Main {
 			List<net.minecraft.network.chat.Component> messages = game.player().getMessages();
 			for (; shown < messages.size(); shown++)
 				System.out.println("[chat] " + messages.get(shown).getString());
+			// The HUD, as one frame draws it, is printed whenever it changes: entities, textures and labels.
+			net.minecraft.client.gui.GuiGraphics frame = Minecraft.getInstance().renderFrame();
+			String drawn = Stream.of(frame.entities.stream().map(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.getType())), frame.blits.stream().map(b -> b.texture()), frame.strings.stream().map(t -> t.text())).flatMap(s -> s).toList().toString();
+			if (!drawn.equals(hud))
+				System.out.println("[hud] " + (hud = drawn));
 		}
 	}
 

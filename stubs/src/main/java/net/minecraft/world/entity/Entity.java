@@ -42,6 +42,7 @@ public abstract class Entity implements SyncedDataHolder {
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
 	private int ticksFrozen;
+	private int portalCooldown;
 	private Component customName;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -104,6 +105,8 @@ public abstract class Entity implements SyncedDataHolder {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 		ticksFrozen = Math.max(0, ticksFrozen - 2);
+		if (portalCooldown > 0)
+			portalCooldown--;
 		if (vehicle != null)
 			setPos(vehicle.getX(), vehicle.getY() + vehicle.getBbHeight(), vehicle.getZ());
 		AABB box = getBoundingBox();
@@ -359,6 +362,15 @@ public abstract class Entity implements SyncedDataHolder {
 		removed = true;
 		ejectPassengers();
 		stopRiding();
+	}
+
+	/** A portal takes a player again 10 ticks after it last stood in one, other entities 300. */
+	public void setPortalCooldown() {
+		portalCooldown = this instanceof Player ? 10 : 300;
+	}
+
+	public boolean isOnPortalCooldown() {
+		return portalCooldown > 0;
 	}
 
 	/** Moves this entity into the new level at the transition's position. */

@@ -180,8 +180,10 @@ public abstract class Level implements LevelAccessor {
 		return getEntitiesOfClass(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
 	}
 
+	/** Only the client shows particles; on the server this does nothing, as in the game. */
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Particle(particle, x, y, z, dx, dy, dz));
+		if (isClientSide())
+			particles.add(new Particle(particle, x, y, z, dx, dy, dz));
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
