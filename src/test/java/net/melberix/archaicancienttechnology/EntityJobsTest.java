@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -87,9 +88,11 @@ class EntityJobsTest {
 
 	@Test
 	void buzzardRulesAgeGateJewelsAndTheNearestArchechon() {
-		// Made without its first-spawn hook (as breeding or loading would), its age stays 0 and a saddle does nothing.
+		// A baby keeps its age 0 through its first spawn, and a saddle does nothing to it.
 		EchonBuzzardEntity young = ArchaicAncientTechnologyModEntities.ECHON_BUZZARD.get().create(Play.LEVEL);
 		young.moveTo(10, 64, 10, 0, 0);
+		young.setBaby(true);
+		young.finalizeSpawn(Play.LEVEL, new DifficultyInstance(), MobSpawnType.NATURAL, null);
 		Play.LEVEL.addFreshEntity(young);
 		ItemStack saddle = new ItemStack(Items.SADDLE);
 		click(young, saddle);

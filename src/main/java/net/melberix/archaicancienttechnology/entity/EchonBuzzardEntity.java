@@ -3,18 +3,21 @@ package net.melberix.archaicancienttechnology.entity;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.melberix.archaicancienttechnology.procedures.EchonBuzzardOnEntityTickUpdateProcedure;
@@ -25,7 +28,7 @@ import net.melberix.archaicancienttechnology.procedures.EchonBuzzardRightClicked
  * DATA_age grows up to 4 and sets the model's scale, DATA_jewel is the last jewel fed to it, and
  * DATA_ridable is set once it is saddled. It is ridden without any steering of its own.
  */
-public class EchonBuzzardEntity extends PathfinderMob {
+public class EchonBuzzardEntity extends Animal {
 	public static final EntityDataAccessor<Integer> DATA_age = SynchedEntityData.defineId(EchonBuzzardEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<String> DATA_jewel = SynchedEntityData.defineId(EchonBuzzardEntity.class, EntityDataSerializers.STRING);
 	public static final EntityDataAccessor<Boolean> DATA_ridable = SynchedEntityData.defineId(EchonBuzzardEntity.class, EntityDataSerializers.BOOLEAN);
@@ -43,6 +46,16 @@ public class EchonBuzzardEntity extends PathfinderMob {
 		builder.define(DATA_jewel, "");
 		builder.define(DATA_ridable, false);
 		builder.define(DATA_returnable, false);
+	}
+
+	@Override
+	public boolean isFood(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public AgeableMob getBreedOffspring(ServerLevel world, AgeableMob partner) {
+		return null;
 	}
 
 	@Override
