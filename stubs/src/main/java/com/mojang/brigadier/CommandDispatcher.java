@@ -23,10 +23,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Each word goes to the first child node that takes it, fixed words before arguments. */
 	public ParseResults<S> parse(String command, S source) {
 		Map<String, Object> arguments = new HashMap<>();

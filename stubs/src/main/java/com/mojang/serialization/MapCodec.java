@@ -10,8 +10,4 @@ public final class MapCodec<A> {
 	public <P> MapCodec(Function<P, A> factory) {
 		this.factory = (Function<Object, A>) factory;
 	}
-
-	public A decode(Object input) {
-		return factory.apply(input);
-	}
 }

@@ -27,10 +27,6 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}

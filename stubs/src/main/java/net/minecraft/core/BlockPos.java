@@ -1,10 +1,7 @@
 // Stand-in for the host's API: an integer block position.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
-
 public class BlockPos {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -15,10 +12,6 @@ public class BlockPos {
 
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public static BlockPos containing(Vec3 v) {
-		return containing(v.x, v.y, v.z);
 	}
 
 	public int getX() {
@@ -41,28 +34,12 @@ public class BlockPos {
 		return offset(d.getStepX(), d.getStepY(), d.getStepZ());
 	}
 
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
-	public BlockPos above(int n) {
-		return offset(0, n, 0);
-	}
-
 	public BlockPos below() {
 		return offset(0, -1, 0);
 	}
 
 	public BlockPos below(int n) {
 		return offset(0, -n, 0);
-	}
-
-	public Vec3 getCenter() {
-		return Vec3.atCenterOf(this);
-	}
-
-	public BlockPos immutable() {
-		return this;
 	}
 
 	@Override

@@ -30,10 +30,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public Direction getOpposite() {
-		return values()[ordinal() ^ 1];
-	}
-
 	/** The horizontal direction a yaw in degrees faces. */
 	public static Direction fromYRot(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;

@@ -5,7 +5,6 @@ import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();
@@ -22,10 +21,6 @@ public interface Holder<T> {
 
 	default boolean is(Holder<T> other) {
 		return value() == other.value();
-	}
-
-	default boolean is(TagKey<T> tag) {
-		return unwrapKey().map(k -> tag.contains(k.location())).orElse(false);
 	}
 
 	default String getRegisteredName() {
@@ -55,10 +50,6 @@ public interface Holder<T> {
 			if (value == null)
 				throw new IllegalStateException("Trying to access unbound value " + key);
 			return value;
-		}
-
-		public boolean isBound() {
-			return value != null;
 		}
 
 		public ResourceKey<T> key() {

@@ -44,10 +44,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		return ref == null ? null : ref.key().location();
 	}
 
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-	}
-
 	public boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
 	}
@@ -63,10 +59,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Holder<T> wrapAsHolder(T value) {
 		Holder.Reference<T> ref = byValue.get(value);
 		return ref != null ? ref : Holder.direct(value);
-	}
-
-	public int size() {
-		return byId.size();
 	}
 
 	public Iterator<T> iterator() {

@@ -12,13 +12,7 @@ public interface Registry<T> extends Iterable<T> {
 
 	T get(ResourceLocation id);
 
-	default T get(ResourceKey<T> key) {
-		return key == null ? null : get(key.location());
-	}
-
 	ResourceLocation getKey(T value);
-
-	Optional<ResourceKey<T>> getResourceKey(T value);
 
 	boolean containsKey(ResourceLocation id);
 

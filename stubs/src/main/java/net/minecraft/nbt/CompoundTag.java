@@ -7,7 +7,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -16,40 +15,16 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public void putInt(String key, int v) {
-		values.put(key, v);
-	}
-
 	public void putBoolean(String key, boolean v) {
 		values.put(key, (byte) (v ? 1 : 0));
-	}
-
-	public void putString(String key, String v) {
-		values.put(key, v);
-	}
-
-	public void put(String key, Tag v) {
-		values.put(key, v);
 	}
 
 	public double getDouble(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public int getInt(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
-	}
-
-	public String getString(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	public boolean contains(String key) {
@@ -58,10 +33,6 @@ public class CompoundTag implements Tag {
 
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public boolean isEmpty() {

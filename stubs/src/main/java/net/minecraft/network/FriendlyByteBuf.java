@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -46,19 +45,6 @@ public class FriendlyByteBuf {
 
 	public boolean readBoolean() {
 		return source.readBoolean();
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String readUtf() {
-		byte[] bytes = new byte[readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf writeNbt(Tag tag) {

@@ -46,20 +46,12 @@ public class MinecraftServer {
 		return levels.values().stream().flatMap(l -> l.players().stream()).map(ServerPlayer.class::cast).toList();
 	}
 
-	public GameRules getGameRules() {
-		return gameRules;
-	}
-
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
 	}
 
 	public StructureTemplateManager getStructureManager() {
 		return structureManager;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	public void tickServer() {

@@ -6,15 +6,7 @@ import java.util.Random;
 public interface RandomSource {
 	int nextInt(int bound);
 
-	double nextDouble();
-
 	float nextFloat();
-
-	boolean nextBoolean();
-
-	default int nextInt(int min, int maxExclusive) {
-		return min >= maxExclusive ? min : min + nextInt(maxExclusive - min);
-	}
 
 	static RandomSource create() {
 		Random r = new Random();
@@ -23,16 +15,8 @@ public interface RandomSource {
 				return r.nextInt(bound);
 			}
 
-			public double nextDouble() {
-				return r.nextDouble();
-			}
-
 			public float nextFloat() {
 				return r.nextFloat();
-			}
-
-			public boolean nextBoolean() {
-				return r.nextBoolean();
 			}
 		};
 	}

@@ -10,10 +10,6 @@ public interface Container {
 
 	void setItem(int slot, ItemStack stack);
 
-	default ItemStack removeItem(int slot, int count) {
-		return getItem(slot).split(count);
-	}
-
 	default void setChanged() {
 	}
 }

@@ -44,11 +44,6 @@ public class ClientLevel extends Level {
 	}
 
 	@Override
-	public long dayTime() {
-		return shown.dayTime();
-	}
-
-	@Override
 	public boolean isDay() {
 		return shown.isDay();
 	}

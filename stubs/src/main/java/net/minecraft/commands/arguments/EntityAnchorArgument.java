@@ -6,7 +6,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES;
+		EYES;
 
 		public Vec3 apply(Entity entity) {
 			return this == EYES ? new Vec3(entity.getX(), entity.getEyeY(), entity.getZ()) : entity.position();

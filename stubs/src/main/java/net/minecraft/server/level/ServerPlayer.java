@@ -92,8 +92,4 @@ public class ServerPlayer extends Player {
 	@Override
 	public void die(DamageSource source) {
 	}
-
-	public boolean hasDisconnected() {
-		return false;
-	}
 }

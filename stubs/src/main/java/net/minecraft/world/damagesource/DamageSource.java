@@ -28,10 +28,6 @@ public class DamageSource {
 		return type.is(key);
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public Entity getEntity() {
 		return causingEntity;
 	}

@@ -65,20 +65,4 @@ public class MobEffect {
 	public void fillEffectCures(Set<EffectCure> cures, MobEffectInstance effectInstance) {
 		cures.addAll(EffectCures.DEFAULT_CURES);
 	}
-
-	public boolean isInstantenous() {
-		return false;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int getColor() {
-		return color;
-	}
 }

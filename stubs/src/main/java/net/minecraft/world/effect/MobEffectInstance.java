@@ -49,14 +49,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
 	public Set<EffectCure> getCures() {
 		return cures;
 	}

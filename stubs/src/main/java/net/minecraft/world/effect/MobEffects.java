@@ -30,11 +30,6 @@ public class MobEffects {
 			entity.heal(Math.max(4 << amplifier, 0));
 			return true;
 		}
-
-		@Override
-		public boolean isInstantenous() {
-			return true;
-		}
 	});
 
 	private static Holder<MobEffect> register(String id, MobEffect effect) {

@@ -34,9 +34,4 @@ public class AnimationState {
 		if (isStarted())
 			action.accept(this);
 	}
-
-	/** Milliseconds the animation has played at the given age in ticks. */
-	public long getAccumulatedTime(float ageInTicks) {
-		return isStarted() ? (long) ((ageInTicks - startTick) * 50) : 0;
-	}
 }

@@ -69,10 +69,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return level;
 	}
 
-	public int getId() {
-		return id;
-	}
-
 	public UUID getUUID() {
 		return uuid;
 	}
@@ -88,10 +84,6 @@ public abstract class Entity implements SyncedDataHolder {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
-	}
-
-	public <T> void setData(Supplier<AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
 	}
 
 	public void tick() {
@@ -228,10 +220,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return distanceToSqr(v.x, v.y, v.z);
 	}
 
-	public double distanceToSqr(Entity e) {
-		return distanceToSqr(e.position());
-	}
-
 	public float getBbWidth() {
 		return type.getWidth();
 	}
@@ -265,14 +253,6 @@ public abstract class Entity implements SyncedDataHolder {
 		this.customName = name;
 	}
 
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
 	}
@@ -294,10 +274,6 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public void setRemainingFireTicks(int ticks) {
 		this.remainingFireTicks = ticks;
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
 	}
 
 	public int getTicksFrozen() {
@@ -348,10 +324,6 @@ public abstract class Entity implements SyncedDataHolder {
 	public void ejectPassengers() {
 		for (Entity p : getPassengers())
 			p.stopRiding();
-	}
-
-	public boolean isAlive() {
-		return !removed;
 	}
 
 	public boolean isRemoved() {

@@ -66,20 +66,12 @@ public class EntityType<T extends Entity> {
 		return Component.translatable("entity." + BuiltInRegistries.ENTITY_TYPE.getKey(this).toString().replace(':', '.'));
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public float getWidth() {
 		return width;
 	}
 
 	public float getHeight() {
 		return height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	@Override

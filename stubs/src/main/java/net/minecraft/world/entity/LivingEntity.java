@@ -102,11 +102,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean isAlive() {
-		return super.isAlive() && !isDeadOrDying();
-	}
-
 	public boolean isBaby() {
 		return false;
 	}
@@ -247,10 +242,6 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.MAINHAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemBySlot(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack eat(Level level, ItemStack food, FoodProperties properties) {
 		food.consume(1, this);
 		return food;
@@ -276,18 +267,8 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public int getTicksUsingItem() {
 		return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
-	}
-
-	public void releaseUsingItem() {
-		if (isUsingItem())
-			useItem.releaseUsing(level(), this, useItemRemaining);
-		stopUsingItem();
 	}
 
 	public void stopUsingItem() {

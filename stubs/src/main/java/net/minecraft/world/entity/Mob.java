@@ -12,9 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	public int xpReward;
-	private boolean noAi;
-
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 	}
@@ -39,13 +36,5 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	public void setNoAi(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 }

@@ -19,11 +19,6 @@ public class SpawnPlacements {
 		DATA.put(type, new Data<>(placement, heightmap, predicate));
 	}
 
-	public static SpawnPlacementType getPlacementType(EntityType<?> type) {
-		Data<?> data = DATA.get(type);
-		return data == null ? SpawnPlacementTypes.NO_RESTRICTIONS : data.placement();
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		Data<T> data = (Data<T>) DATA.get(type);

@@ -18,14 +18,6 @@ public abstract class TamableAnimal extends Animal {
 		ownerUUID = player.getUUID();
 	}
 
-	public boolean isTame() {
-		return ownerUUID != null;
-	}
-
-	public UUID getOwnerUUID() {
-		return ownerUUID;
-	}
-
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity.getUUID().equals(ownerUUID);
 	}

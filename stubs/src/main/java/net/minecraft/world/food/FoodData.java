@@ -13,12 +13,4 @@ public class FoodData {
 	public boolean needsFood() {
 		return foodLevel < 20;
 	}
-
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
-	public void setFoodLevel(int level) {
-		foodLevel = level;
-	}
 }

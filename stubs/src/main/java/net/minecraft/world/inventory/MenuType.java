@@ -1,8 +1,6 @@
 // Stand-in for the host's API: a menu type and the factory the client makes its menu with.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-
 public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuSupplier<T> constructor;
 
@@ -10,15 +8,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.constructor = constructor;
 	}
 
-	public T create(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
-	}
-
-	public MenuSupplier<T> constructor() {
-		return constructor;
-	}
-
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T create(int containerId, Inventory inventory);
 	}
 }

@@ -22,10 +22,6 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
@@ -33,17 +29,5 @@ public class Slot {
 
 	public void setChanged() {
 		container.setChanged();
-	}
-
-	public ItemStack remove(int amount) {
-		return container.removeItem(slot, amount);
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
-
-	public int getContainerSlot() {
-		return slot;
 	}
 }

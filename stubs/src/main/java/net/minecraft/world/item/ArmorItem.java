@@ -25,10 +25,6 @@ public class ArmorItem extends Item {
 			this.unitDurability = unitDurability;
 		}
 
-		public EquipmentSlot getSlot() {
-			return slot;
-		}
-
 		public int getDurability(int multiplier) {
 			return unitDurability * multiplier;
 		}

@@ -51,10 +51,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage > 0 ? 1 : properties.maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
 	public FoodProperties getFoodProperties() {
 		return properties.food;
 	}
@@ -63,28 +59,12 @@ public class Item implements ItemLike {
 		return properties.attributeModifiers;
 	}
 
-	public Item getCraftingRemainingItem() {
-		return properties.craftingRemainingItem;
-	}
-
-	public ResourceKey<JukeboxSong> getJukeboxSong() {
-		return properties.jukeboxSong;
-	}
-
-	public boolean isFireResistant() {
-		return properties.fireResistant;
-	}
-
 	public String getDescriptionId() {
 		return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.');
 	}
 
 	public Component getName(ItemStack stack) {
 		return Component.translatable(getDescriptionId());
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
 	}
 
 	/** Food starts being eaten when the player may eat it. */
@@ -119,16 +99,9 @@ public class Item implements ItemLike {
 		return food != null ? entity.eat(level, stack, food) : stack;
 	}
 
-	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	public int getUseDuration(ItemStack stack, LivingEntity entity) {
 		FoodProperties food = getFoodProperties();
 		return food != null ? food.eatDurationTicks() : 0;
-	}
-
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return getFoodProperties() != null ? UseAnim.EAT : UseAnim.NONE;
 	}
 
 	public void onCraftedBy(ItemStack stack, Level level, Player player) {
@@ -153,10 +126,6 @@ public class Item implements ItemLike {
 	public interface TooltipContext {
 		TooltipContext EMPTY = new TooltipContext() {
 		};
-
-		static TooltipContext of(Level level) {
-			return EMPTY;
-		}
 	}
 
 	public static class Properties {
@@ -165,7 +134,6 @@ public class Item implements ItemLike {
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 		Item craftingRemainingItem;
-		boolean fireResistant;
 		ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
 		ResourceKey<JukeboxSong> jukeboxSong;
 
@@ -192,11 +160,6 @@ public class Item implements ItemLike {
 
 		public Properties craftRemainder(Item item) {
 			craftingRemainingItem = item;
-			return this;
-		}
-
-		public Properties fireResistant() {
-			fireResistant = true;
 			return this;
 		}
 

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -48,10 +47,6 @@ public final class ItemStack {
 		this.item = item.asItem();
 		this.count = count;
 		this.components = this.item.components();
-	}
-
-	public ItemStack(Holder<Item> item) {
-		this(item.value());
 	}
 
 	public boolean isEmpty() {
@@ -113,10 +108,6 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
-	}
-
-	public boolean is(Holder<Item> holder) {
-		return getItem() == holder.value();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -201,10 +192,6 @@ public final class ItemStack {
 
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
 		return getItem().finishUsingItem(this, level, entity);
-	}
-
-	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-		getItem().releaseUsing(this, level, entity, timeLeft);
 	}
 
 	public int getUseDuration(LivingEntity entity) {

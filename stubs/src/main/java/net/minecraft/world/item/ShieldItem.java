@@ -22,9 +22,4 @@ public class ShieldItem extends Item {
 	public int getUseDuration(ItemStack stack, LivingEntity entity) {
 		return 72000;
 	}
-
-	@Override
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return UseAnim.BLOCK;
-	}
 }

@@ -14,16 +14,4 @@ public class Explosion {
 		this.center = center;
 		this.radius = radius;
 	}
-
-	public Entity getDirectSourceEntity() {
-		return source;
-	}
-
-	public Vec3 center() {
-		return center;
-	}
-
-	public float radius() {
-		return radius;
-	}
 }

@@ -18,10 +18,6 @@ public class GameRules {
 		return key;
 	}
 
-	public static Map<Key<?>, Type<?>> registered() {
-		return TYPES;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Value<T>> T getRule(Key<T> key) {
 		return (T) rules.computeIfAbsent(key, k -> TYPES.get(k).create());
@@ -36,13 +32,10 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, UPDATES, CHAT, DROPS, MISC, MOBS, SPAWNING
+		UPDATES, SPAWNING
 	}
 
 	public record Key<T extends Value<T>>(String name, Category category) {
-		public String getId() {
-			return name;
-		}
 	}
 
 	public static final class Type<T extends Value<T>> {
@@ -73,10 +66,6 @@ public class GameRules {
 
 		public boolean get() {
 			return value;
-		}
-
-		public void set(boolean value) {
-			this.value = value;
 		}
 	}
 

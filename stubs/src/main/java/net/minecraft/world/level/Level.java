@@ -34,8 +34,6 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
-	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
 	private static final Map<ResourceLocation, Holder.Reference<Biome>> BIOMES = new ConcurrentHashMap<>();
 	private static final ResourceLocation PLAINS = ResourceLocation.withDefaultNamespace("plains");
 	public final RandomSource random = RandomSource.create();
@@ -62,7 +60,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, TRIGGER
+		NONE, TNT
 	}
 
 	public ResourceKey<Level> dimension() {
@@ -75,18 +73,6 @@ public abstract class Level implements LevelAccessor {
 
 	public GameRules getGameRules() {
 		return gameRules;
-	}
-
-	public RandomSource getRandom() {
-		return random;
-	}
-
-	public long getDayTime() {
-		return dayTime;
-	}
-
-	public long dayTime() {
-		return dayTime;
 	}
 
 	public void setDayTime(long time) {
@@ -125,10 +111,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		return setBlock(pos, state, 3);
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	public boolean destroyBlock(BlockPos pos, boolean drop) {

@@ -10,7 +10,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
@@ -30,10 +29,6 @@ public interface LevelAccessor extends BlockAndTintGetter {
 	void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 
 	MinecraftServer getServer();
-
-	RandomSource getRandom();
-
-	long dayTime();
 
 	default RegistryAccess registryAccess() {
 		return RegistryAccess.BUILTIN;

@@ -41,10 +41,6 @@ public class Vec3 {
 		return add(v.x, v.y, v.z);
 	}
 
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
-	}
-
 	public Vec3 scale(double f) {
 		return new Vec3(x * f, y * f, z * f);
 	}
@@ -61,10 +57,6 @@ public class Vec3 {
 	public double distanceToSqr(double px, double py, double pz) {
 		double dx = px - x, dy = py - y, dz = pz - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return distanceToSqr(v.x, v.y, v.z);
 	}
 
 	@Override

@@ -24,10 +24,6 @@ public final class BlockCapability<T, C> {
 		return new BlockCapability<>(name);
 	}
 
-	public ResourceLocation name() {
-		return name;
-	}
-
 	@SuppressWarnings("unchecked")
 	void register(BlockEntityType<?> type, ICapabilityProvider<?, C, T> provider) {
 		providers.put(type, (ICapabilityProvider<BlockEntity, C, T>) provider);

@@ -23,35 +23,15 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return properties.block == null ? Blocks.AIR.defaultBlockState() : properties.block.get().defaultBlockState();
 	}
 
-	@Override
-	public Fluid getSource() {
-		return properties.source.get();
-	}
-
-	@Override
-	public Fluid getFlowing() {
-		return properties.flowing.get();
-	}
-
 	public static class Source extends BaseFlowingFluid {
 		public Source(Properties properties) {
 			super(properties);
-		}
-
-		@Override
-		public boolean isSource() {
-			return true;
 		}
 	}
 
 	public static class Flowing extends BaseFlowingFluid {
 		public Flowing(Properties properties) {
 			super(properties);
-		}
-
-		@Override
-		public boolean isSource() {
-			return false;
 		}
 	}
 

@@ -27,14 +27,4 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public void setChanged() {
 	}
-
-	@Override
-	public ItemStack remove(int amount) {
-		return itemHandler.extractItem(index, amount, false);
-	}
-
-	@Override
-	public boolean mayPlace(ItemStack stack) {
-		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
-	}
 }

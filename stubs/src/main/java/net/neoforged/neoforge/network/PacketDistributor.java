@@ -55,10 +55,6 @@ public final class PacketDistributor {
 			public Player player() {
 				return player;
 			}
-
-			public PacketFlow flow() {
-				return flow;
-			}
 		};
 		EffectiveSide.runAs(flow == PacketFlow.SERVERBOUND ? LogicalSide.SERVER : LogicalSide.CLIENT, () -> registration.handler().handle(received, context));
 	}

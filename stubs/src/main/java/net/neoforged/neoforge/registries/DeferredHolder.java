@@ -34,12 +34,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
-	@SuppressWarnings("unchecked")
-	public boolean isBound() {
-		Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRY.get(key.registry());
-		return registry != null && registry.containsKey(key.location());
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
 	}

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> implements ItemLike {
@@ -13,9 +12,5 @@ public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> implem
 
 	public Item asItem() {
 		return get();
-	}
-
-	public ItemStack toStack() {
-		return new ItemStack(get());
 	}
 }

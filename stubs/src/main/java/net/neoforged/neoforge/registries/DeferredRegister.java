@@ -1,8 +1,6 @@
 // Stand-in for the host's API: entries to add to a registry when its RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -60,18 +58,6 @@ public class DeferredRegister<T> {
 	private void addEntries(RegisterEvent event) {
 		if (event.getRegistryKey().equals(registryKey))
 			entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> (T) supplier.get()));
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {

@@ -27,18 +27,6 @@ public class Button implements Renderable {
 		onPress.onPress(this);
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
 	/** Draws its label; the button's own texture is not recorded. */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

@@ -34,15 +34,7 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	public void setUnlimitedLifetime() {
 		unlimitedLifetime = true;
-	}
-
-	public boolean hasUnlimitedLifetime() {
-		return unlimitedLifetime;
 	}
 }

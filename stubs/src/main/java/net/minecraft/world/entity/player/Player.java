@@ -65,14 +65,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public FoodData getFoodData() {
-		return foodData;
-	}
-
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
 	public boolean hasInfiniteMaterials() {
 		return abilities.instabuild;
 	}

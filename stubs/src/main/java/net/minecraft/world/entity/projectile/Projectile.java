@@ -17,10 +17,6 @@ public abstract class Projectile extends Entity {
 		this.owner = owner;
 	}
 
-	public Entity getOwner() {
-		return owner;
-	}
-
 	/** Sets the motion along the direction at the velocity; the stand-in adds no spread. */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));

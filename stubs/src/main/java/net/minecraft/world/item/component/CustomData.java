@@ -15,16 +15,8 @@ public final class CustomData {
 		this.tag = tag;
 	}
 
-	public static CustomData of(CompoundTag tag) {
-		return new CustomData(tag.copy());
-	}
-
 	public CompoundTag copyTag() {
 		return tag.copy();
-	}
-
-	public boolean isEmpty() {
-		return tag.isEmpty();
 	}
 
 	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final List<ItemStack> items;
@@ -16,10 +15,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient of(ItemStack... stacks) {
 		return new Ingredient(List.of(stacks));
-	}
-
-	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(java.util.Arrays.stream(items).map(ItemStack::new).toList());
 	}
 
 	public boolean test(ItemStack stack) {

@@ -43,10 +43,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
-	public String getDescriptionId() {
-		return "block." + BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.');
-	}
-
 	public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
 	}
 

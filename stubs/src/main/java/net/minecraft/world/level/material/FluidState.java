@@ -10,10 +10,6 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid getType() {
-		return fluid;
-	}
-
 	/** The block that holds this fluid in the world. */
 	public BlockState createLegacyBlock() {
 		return fluid.createLegacyBlock(this);

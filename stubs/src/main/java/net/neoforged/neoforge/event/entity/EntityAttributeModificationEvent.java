@@ -13,8 +13,4 @@ public class EntityAttributeModificationEvent extends Event implements IModBusEv
 	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
 		DefaultAttributes.put(type, DefaultAttributes.getSupplier(type).toBuilder().add(attribute).build());
 	}
-
-	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute, double value) {
-		DefaultAttributes.put(type, DefaultAttributes.getSupplier(type).toBuilder().add(attribute, value).build());
-	}
 }

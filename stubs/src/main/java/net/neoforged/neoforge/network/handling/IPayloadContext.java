@@ -3,14 +3,11 @@ package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
 
 public interface IPayloadContext {
 	/** The sender of a serverbound payload, or the receiving client's player. */
 	Player player();
-
-	PacketFlow flow();
 
 	/** There is no network thread here, so the work runs at once. */
 	default CompletableFuture<Void> enqueueWork(Runnable task) {

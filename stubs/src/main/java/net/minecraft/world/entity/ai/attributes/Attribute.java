@@ -15,14 +15,6 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public String getDescriptionId() {
-		return descriptionId;
-	}
-
-	public boolean isClientSyncable() {
-		return syncable;
-	}
-
 	public Attribute setSyncable(boolean syncable) {
 		this.syncable = syncable;
 		return this;

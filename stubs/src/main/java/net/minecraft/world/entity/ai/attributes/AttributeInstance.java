@@ -1,7 +1,6 @@
 // Stand-in for the host's API: an entity's attribute: base value plus modifiers by operation.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -54,23 +53,7 @@ public class AttributeInstance {
 		addTransientModifier(modifier);
 	}
 
-	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
-		modifiers.put(modifier.id(), modifier);
-	}
-
 	public boolean removeModifier(ResourceLocation id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 }

@@ -22,13 +22,6 @@ public class AttributeSupplier {
 		return instances.containsKey(attribute.value());
 	}
 
-	public double getBaseValue(Holder<Attribute> attribute) {
-		AttributeInstance i = instances.get(attribute.value());
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.getRegisteredName());
-		return i.getBaseValue();
-	}
-
 	Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> copy = new IdentityHashMap<>();
 		instances.forEach((a, i) -> copy.put(a, new AttributeInstance(i.getAttribute(), i.getBaseValue())));

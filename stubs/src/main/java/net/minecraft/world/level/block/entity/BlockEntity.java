@@ -21,22 +21,7 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public Level getLevel() {
-		return level;
-	}
-
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public void setChanged() {
 	}
 }

@@ -34,14 +34,6 @@ public abstract class BlockBehaviour {
 		return properties.explosionResistance;
 	}
 
-	public float defaultDestroyTime() {
-		return properties.destroyTime;
-	}
-
-	public Properties properties() {
-		return properties;
-	}
-
 	protected boolean isRandomlyTicking(BlockState state) {
 		return properties.randomTicks;
 	}

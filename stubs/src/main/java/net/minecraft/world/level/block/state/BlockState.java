@@ -9,12 +9,10 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
 
 public class BlockState {
 	private final Block block;
@@ -27,20 +25,12 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean is(Block other) {
-		return block == other;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return tag.contains(BuiltInRegistries.BLOCK.getKey(block));
 	}
 
 	public boolean isAir() {
 		return block == Blocks.AIR;
-	}
-
-	public boolean hasBlockEntity() {
-		return block instanceof EntityBlock;
 	}
 
 	public boolean isRandomlyTicking() {
@@ -57,14 +47,6 @@ public class BlockState {
 
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
 		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-	}
-
-	public int getLightEmission() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
-
-	public int getLightBlock(BlockGetter level, BlockPos pos) {
-		return block.getLightBlock(this, level, pos);
 	}
 
 	@Override

@@ -6,7 +6,4 @@ import java.util.Set;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
-	public boolean is(BlockState state) {
-		return matchingStates.contains(state);
-	}
 }

@@ -23,8 +23,4 @@ public class StructurePlaceSettings {
 		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
-
-	public Rotation getRotation() {
-		return rotation;
-	}
 }
