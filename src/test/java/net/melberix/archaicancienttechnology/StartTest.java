@@ -82,6 +82,9 @@ class StartTest {
 		assertEquals(List.of(2, 1, 2, 1, 2), List.of(1, 2, 3, 4, 5).stream().map(level -> trades.get(level).size()).toList());
 		MerchantOffer broken = trades.get(2).get(0).getOffer(Play.PLAYER, Play.LEVEL.random);
 		assertTrue(broken.getResult().is(ArchaicAncientTechnologyModItems.BROKEN_OMNI_INTERFACE.get()));
+		MerchantOffer dust = trades.get(5).get(0).getOffer(Play.PLAYER, Play.LEVEL.random);
+		assertEquals(List.of(3, 6), List.of(dust.getCostA().getCount(), dust.getCostB().getCount()));
+		assertTrue(dust.getCostB().is(Items.EMERALD) && dust.getResult().is(ArchaicAncientTechnologyModItems.MIDNIGHTIUM_DUST.get()));
 		MerchantOffer ruins = VillagerTrades.WANDERING_TRADER_TRADES.get(1).stream().map(t -> t.getOffer(Play.PLAYER, Play.LEVEL.random))
 				.filter(o -> o.getResult().is(ArchaicAncientTechnologyModBlocks.CALCIFIED_RUINS.get().asItem())).findFirst().orElseThrow();
 		assertTrue(ruins.getCostA().is(Items.EMERALD));

@@ -1,9 +1,7 @@
-// Stand-in for the host's API: an advancement with its id.
+// Stand-in for the host's API: an advancement with its criteria.
 package net.minecraft.advancements;
 
 import java.util.Set;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record AdvancementHolder(ResourceLocation id, Set<String> criteria) {
+public record AdvancementHolder(Set<String> criteria) {
 }

@@ -57,10 +57,10 @@ public class MinecraftServer {
 	public void tickServer() {
 		EffectiveSide.runAs(LogicalSide.SERVER, () -> {
 			tickCount++;
-			NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+			NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 			for (ServerLevel level : List.copyOf(levels.values()))
 				level.tick();
-			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 		});
 	}
 }

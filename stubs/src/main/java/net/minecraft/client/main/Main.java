@@ -179,7 +179,7 @@ public class Main {
 		}
 		VillagerTrades.WANDERING_TRADER_TRADES.put(1, new ArrayList<>());
 		VillagerTrades.WANDERING_TRADER_TRADES.put(2, new ArrayList<>());
-		NeoForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_TRADER_TRADES.get(1), VillagerTrades.WANDERING_TRADER_TRADES.get(2)));
+		NeoForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_TRADER_TRADES.get(1)));
 	}
 
 	private static void clientSetup(IEventBus modBus) {

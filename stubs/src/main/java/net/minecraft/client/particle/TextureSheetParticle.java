@@ -4,14 +4,11 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
-	protected SpriteSet sprites;
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
 
-	/** The stand-in has no sprite atlas; the particle keeps the set it picks from. */
+	/** The stand-in has no sprite atlas. */
 	public void pickSprite(SpriteSet sprites) {
-		this.sprites = sprites;
 	}
 }

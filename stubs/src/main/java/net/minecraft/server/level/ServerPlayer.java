@@ -9,7 +9,6 @@ import java.util.OptionalInt;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -19,7 +18,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -82,9 +80,8 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public Entity changeDimension(DimensionTransition transition) {
-		ResourceKey<Level> from = level().dimension();
 		super.changeDimension(transition);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level().dimension()));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level().dimension()));
 		return this;
 	}
 

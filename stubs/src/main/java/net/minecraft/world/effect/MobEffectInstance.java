@@ -12,16 +12,12 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 	private final Set<EffectCure> cures = new HashSet<>();
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 		effect.value().fillEffectCures(cures, this);
 	}
 

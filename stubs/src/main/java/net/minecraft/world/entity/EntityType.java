@@ -14,24 +14,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.core.component.DataComponents;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).sized(0.6f, 1.8f));
+	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing().sized(0.6f, 1.8f));
 	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", Builder.of(LightningBolt::new, MobCategory.MISC).sized(0f, 0f));
 	public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25f, 0.25f));
-	public static final EntityType<Mob> BLAZE = register("blaze", Builder.<Mob>createNothing(MobCategory.MONSTER).fireImmune().sized(0.6f, 1.8f));
-	public static final EntityType<Mob> ENDERMAN = register("enderman", Builder.<Mob>createNothing(MobCategory.MONSTER).sized(0.6f, 2.9f));
-	public static final EntityType<Mob> SHULKER = register("shulker", Builder.<Mob>createNothing(MobCategory.MONSTER).fireImmune().sized(1f, 1f));
-	public static final EntityType<Mob> BREEZE = register("breeze", Builder.<Mob>createNothing(MobCategory.MONSTER).sized(0.6f, 1.77f));
+	public static final EntityType<Mob> BLAZE = register("blaze", Builder.<Mob>createNothing().sized(0.6f, 1.8f));
+	public static final EntityType<Mob> ENDERMAN = register("enderman", Builder.<Mob>createNothing().sized(0.6f, 2.9f));
+	public static final EntityType<Mob> SHULKER = register("shulker", Builder.<Mob>createNothing().sized(1f, 1f));
+	public static final EntityType<Mob> BREEZE = register("breeze", Builder.<Mob>createNothing().sized(0.6f, 1.77f));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -86,21 +82,18 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
-		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
-			return new Builder<>(null, category);
+		public static <T extends Entity> Builder<T> createNothing() {
+			return new Builder<>(null);
 		}
 
 		public Builder<T> sized(float width, float height) {
@@ -109,13 +102,8 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> fireImmune() {
-			fireImmune = true;
-			return this;
-		}
-
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -2,26 +2,18 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	protected final Type type;
-	protected final Holder<ArmorMaterial> material;
-
 	public ArmorItem(Holder<ArmorMaterial> material, Type type, Item.Properties properties) {
 		super(properties);
-		this.material = material;
-		this.type = type;
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
+		HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
 
-		private final EquipmentSlot slot;
 		private final int unitDurability;
 
-		Type(EquipmentSlot slot, int unitDurability) {
-			this.slot = slot;
+		Type(int unitDurability) {
 			this.unitDurability = unitDurability;
 		}
 

@@ -10,14 +10,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final List<ResourceLocation> tabsBefore;
 
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator, List<ResourceLocation> tabsBefore) {
-		this.displayName = displayName;
-		this.iconGenerator = iconGenerator;
+	private CreativeModeTab(DisplayItemsGenerator displayItemsGenerator, List<ResourceLocation> tabsBefore) {
 		this.displayItemsGenerator = displayItemsGenerator;
 		this.tabsBefore = tabsBefore;
 	}
@@ -63,19 +59,15 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.empty();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {
 		};
 		private List<ResourceLocation> tabsBefore = List.of();
 
 		public Builder title(Component title) {
-			displayName = title;
 			return this;
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			iconGenerator = icon;
 			return this;
 		}
 
@@ -90,7 +82,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator, tabsBefore);
+			return new CreativeModeTab(displayItemsGenerator, tabsBefore);
 		}
 	}
 }

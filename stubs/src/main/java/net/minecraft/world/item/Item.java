@@ -131,11 +131,8 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
-		Item craftingRemainingItem;
 		ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
-		ResourceKey<JukeboxSong> jukeboxSong;
 
 		public Properties stacksTo(int max) {
 			maxStackSize = max;
@@ -149,7 +146,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -159,7 +155,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties craftRemainder(Item item) {
-			craftingRemainingItem = item;
 			return this;
 		}
 
@@ -169,7 +164,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties jukeboxPlaying(ResourceKey<JukeboxSong> song) {
-			jukeboxSong = song;
 			return stacksTo(1);
 		}
 	}

@@ -204,7 +204,7 @@ public final class ItemStack {
 
 	/** The furnace burn time: 0 unless a FurnaceFuelBurnTimeEvent listener sets one. */
 	public int getBurnTime(RecipeType<?> recipeType) {
-		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, 0, recipeType)).getBurnTime();
+		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, 0)).getBurnTime();
 	}
 
 	public boolean hasFoil() {

@@ -1,5 +1,5 @@
 // Stand-in for the host's API: a song a music disc plays.
 package net.minecraft.world.item;
 
-public record JukeboxSong(String description) {
+public record JukeboxSong() {
 }

@@ -102,7 +102,6 @@ public abstract class Level implements LevelAccessor {
 		if (state.getBlock() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
 			if (blockEntity != null) {
-				blockEntity.setLevel(this);
 				blockEntities.put(pos, blockEntity);
 			}
 		}
@@ -186,7 +185,7 @@ public abstract class Level implements LevelAccessor {
 	 * not break blocks stay.
 	 */
 	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion(source, new Vec3(x, y, z), radius);
+		Explosion explosion = new Explosion();
 		explosions.add(explosion);
 		if (interaction == ExplosionInteraction.NONE)
 			return explosion;

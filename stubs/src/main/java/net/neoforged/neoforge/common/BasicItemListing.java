@@ -12,16 +12,11 @@ import net.minecraft.world.item.trading.MerchantOffer;
 
 public class BasicItemListing implements ItemListing {
 	protected final ItemStack price, price2, forSale;
-	protected final int maxTrades, xp;
-	protected final float priceMult;
 
 	public BasicItemListing(ItemStack price, ItemStack price2, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this.price = price;
 		this.price2 = price2;
 		this.forSale = forSale;
-		this.maxTrades = maxTrades;
-		this.xp = xp;
-		this.priceMult = priceMult;
 	}
 
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
@@ -30,6 +25,6 @@ public class BasicItemListing implements ItemListing {
 
 	@Override
 	public MerchantOffer getOffer(Entity trader, RandomSource random) {
-		return new MerchantOffer(new ItemCost(price.getItem(), price.getCount()), price2.isEmpty() ? Optional.empty() : Optional.of(new ItemCost(price2.getItem(), price2.getCount())), forSale.copy(), maxTrades, xp, priceMult);
+		return new MerchantOffer(new ItemCost(price.getItem(), price.getCount()), price2.isEmpty() ? Optional.empty() : Optional.of(new ItemCost(price2.getItem(), price2.getCount())), forSale.copy());
 	}
 }

@@ -8,12 +8,11 @@ import net.minecraft.network.chat.Component;
 public class Button implements Renderable {
 	private final Component message;
 	private final OnPress onPress;
-	private final int x, y, width, height;
+	private final int x, y, height;
 
-	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+	protected Button(int x, int y, int height, Component message, OnPress onPress) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
 		this.height = height;
 		this.message = message;
 		this.onPress = onPress;
@@ -40,7 +39,7 @@ public class Button implements Renderable {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
+		private int x, y, height = 20;
 
 		public Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -50,13 +49,12 @@ public class Button implements Renderable {
 		public Builder bounds(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
-			this.width = width;
 			this.height = height;
 			return this;
 		}
 
 		public Button build() {
-			return new Button(x, y, width, height, message, onPress);
+			return new Button(x, y, height, message, onPress);
 		}
 	}
 }

@@ -9,8 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
-	private int pickupDelay;
-	private boolean unlimitedLifetime;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -31,10 +29,8 @@ public class ItemEntity extends Entity {
 	}
 
 	public void setPickUpDelay(int ticks) {
-		this.pickupDelay = ticks;
 	}
 
 	public void setUnlimitedLifetime() {
-		unlimitedLifetime = true;
 	}
 }

@@ -7,20 +7,19 @@ import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
 	private final ItemStack costA, costB, result;
-	private final int maxUses, xp;
-	private final float priceMultiplier;
 
-	public MerchantOffer(ItemCost baseCostA, Optional<ItemCost> costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+	public MerchantOffer(ItemCost baseCostA, Optional<ItemCost> costB, ItemStack result) {
 		this.costA = baseCostA.itemStack();
 		this.costB = costB.map(ItemCost::itemStack).orElse(ItemStack.EMPTY);
 		this.result = result;
-		this.maxUses = maxUses;
-		this.xp = xp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack getCostA() {
 		return costA;
+	}
+
+	public ItemStack getCostB() {
+		return costB;
 	}
 
 	public ItemStack getResult() {

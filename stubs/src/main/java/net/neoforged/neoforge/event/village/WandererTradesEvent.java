@@ -8,11 +8,9 @@ import net.neoforged.bus.api.Event;
 
 public class WandererTradesEvent extends Event {
 	protected List<ItemListing> generic;
-	protected List<ItemListing> rare;
 
-	public WandererTradesEvent(List<ItemListing> generic, List<ItemListing> rare) {
+	public WandererTradesEvent(List<ItemListing> generic) {
 		this.generic = generic;
-		this.rare = rare;
 	}
 
 	public List<ItemListing> getGenericTrades() {

@@ -27,7 +27,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
-		return new MapCodec<>(factory);
+		return new MapCodec<>();
 	}
 
 	public float getExplosionResistance() {
@@ -57,24 +57,16 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public float destroyTime;
 		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
-		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean randomTicks;
 		public boolean noLootTable;
-		public boolean forceSolidOn;
-		public SoundType soundType = SoundType.STONE;
-		public MapColor mapColor = MapColor.NONE;
-		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -88,27 +80,22 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties mapColor(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties noCollission() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
@@ -129,7 +116,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
-			forceSolidOn = true;
 			return this;
 		}
 	}

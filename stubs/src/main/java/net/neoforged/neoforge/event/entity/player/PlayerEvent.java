@@ -18,12 +18,10 @@ public abstract class PlayerEvent extends Event {
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> fromDim;
 		private final ResourceKey<Level> toDim;
 
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> toDim) {
 			super(player);
-			this.fromDim = fromDim;
 			this.toDim = toDim;
 		}
 
