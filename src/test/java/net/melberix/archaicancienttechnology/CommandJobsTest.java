@@ -3,6 +3,7 @@ package net.melberix.archaicancienttechnology;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -15,14 +16,22 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.fml.util.thread.EffectiveSide;
+import net.melberix.archaicancienttechnology.block.TheSkylessPortalBlock;
 import net.melberix.archaicancienttechnology.entity.OmniEntity;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlocks;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModMobEffects;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables;
+import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.MapVariables;
+import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.PlayerVariablesSyncMessage;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.WorldVariables;
 
 /** Jobs 39 to 43 and the overlay of 11: the three commands, the variables they set, and the HUD overlays that read them. */
@@ -124,5 +133,42 @@ class CommandJobsTest {
 		assertEquals(List.of("textures/screens/ender_eye_watch_icon.png"), frameTextures());
 		// Drains the greeting's hint, queued 40 ticks ahead, so that no later test reads it.
 		Play.tick(40);
+	}
+
+	@Test
+	void omniOverlayFollowsTheDimensionThePlayerIsIn() {
+		Play.reset();
+		ServerLevel skyless = Play.GAME.server().getLevel(TheSkylessPortalBlock.THE_SKYLESS);
+		BlockState portal = ArchaicAncientTechnologyModBlocks.THE_SKYLESS_PORTAL.get().defaultBlockState();
+		MapVariables vars = MapVariables.get(Play.LEVEL);
+		boolean was = vars.discovered_skyless;
+		vars.discovered_skyless = true;
+		try {
+			chat("omni true");
+			Play.LEVEL.setBlockAndUpdate(Play.PLAYER.blockPosition(), portal);
+			Play.tick(1);
+			assertSame(skyless, Play.PLAYER.level());
+			assertTrue(Minecraft.getInstance().renderFrame().entities.isEmpty());
+			Play.tick(10);
+			skyless.setBlockAndUpdate(Play.PLAYER.blockPosition(), portal);
+			Play.tick(1);
+			assertSame(Play.LEVEL, Play.PLAYER.level());
+			assertInstanceOf(OmniEntity.class, Minecraft.getInstance().renderFrame().entities.get(0));
+		} finally {
+			vars.discovered_skyless = was;
+		}
+	}
+
+	@Test
+	void crackletestIsKeptThroughDeathAndResentOnRespawn() {
+		Play.reset();
+		chat("cracklepreview true");
+		Play.PLAYER.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.GENERIC)), 1000);
+		assertTrue(Play.PLAYER.isDeadOrDying());
+		Play.PLAYER.getPayloads().clear();
+		Play.PLAYER.respawn();
+		assertTrue(Play.PLAYER.getData(ArchaicAncientTechnologyModVariables.PLAYER_VARIABLES).crackletest);
+		assertTrue(Play.PLAYER.getPayloads().contains(new PlayerVariablesSyncMessage(true)));
+		assertEquals(2, frameStrings().size());
 	}
 }

@@ -8,11 +8,16 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -21,18 +26,56 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.melberix.archaicancienttechnology.ArchaicAncientTechnologyMod;
 
 /**
- * The mod's variables at three scopes: one set per player (an attachment), one per world
- * (MapVariables, kept with the overworld) and one per dimension (WorldVariables). Writers call the
- * sync method after each change; the client keeps the last copy it was sent, which is what get
- * returns on the client side.
+ * The mod's variables at three scopes: one set per player (an attachment, saved with the player and
+ * kept through death), one per world (MapVariables, kept with the overworld) and one per dimension
+ * (WorldVariables). Writers call the sync method after each change, and a player is sent all three
+ * when it joins, respawns or changes dimension; the client keeps the last copy it was sent, which is
+ * what get returns on the client side.
  */
+@EventBusSubscriber
 public class ArchaicAncientTechnologyModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, ArchaicAncientTechnologyMod.MODID);
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(() -> new PlayerVariables()).build());
+			() -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
-	public static class PlayerVariables {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		syncAll(event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+		syncAll(event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+		syncAll(event.getEntity());
+	}
+
+	/** Sends the player its own variables, those of the dimension it is in now, and the world's. */
+	private static void syncAll(Player player) {
+		if (player instanceof ServerPlayer serverPlayer) {
+			player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
+			PacketDistributor.sendToPlayer(serverPlayer, new SavedDataSyncMessage(0, WorldVariables.get(player.level()).save(new CompoundTag(), player.level().registryAccess())));
+			PacketDistributor.sendToPlayer(serverPlayer, new SavedDataSyncMessage(1, MapVariables.get(player.level()).save(new CompoundTag(), player.level().registryAccess())));
+		}
+	}
+
+	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		public boolean crackletest = false;
+
+		@Override
+		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
+			CompoundTag nbt = new CompoundTag();
+			nbt.putBoolean("crackletest", crackletest);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+			crackletest = nbt.getBoolean("crackletest");
+		}
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)

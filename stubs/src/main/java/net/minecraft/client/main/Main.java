@@ -42,6 +42,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -62,6 +63,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
@@ -105,6 +107,11 @@ public class Main {
 			List<net.minecraft.network.chat.Component> messages = game.player().getMessages();
 			for (; shown < messages.size(); shown++)
 				System.out.println("[chat] " + messages.get(shown).getString());
+			// The death screen's only choice here: the player respawns at once.
+			if (game.player().isDeadOrDying()) {
+				System.out.println("[death] You died! Respawning.");
+				game.player().respawn();
+			}
 			// The HUD, as one frame draws it, is printed whenever it changes: entities, textures and labels.
 			net.minecraft.client.gui.GuiGraphics frame = Minecraft.getInstance().renderFrame();
 			String drawn = Stream.of(frame.entities.stream().map(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.getType())), frame.blits.stream().map(b -> b.texture()), frame.strings.stream().map(t -> t.text())).flatMap(s -> s).toList().toString();
@@ -157,9 +164,10 @@ public class Main {
 		ServerLevel overworld = server.overworld();
 		ServerPlayer player = new ServerPlayer(server, overworld);
 		player.setCustomName(net.minecraft.network.chat.Component.literal("Player"));
-		player.setPos(0.5, 64, 0.5);
+		player.setPos(Vec3.atBottomCenterOf(overworld.getSharedSpawnPos()));
 		overworld.addFreshEntity(player);
 		Minecraft.getInstance().player = player;
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return new Game(server, overworld, player, modBus, mod);
 	}
 

@@ -43,6 +43,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return dataStorage;
 	}
 
+	/** Where a player joins and respawns. */
+	public BlockPos getSharedSpawnPos() {
+		return new BlockPos(0, 64, 0);
+	}
+
 	public StructureTemplateManager getStructureManager() {
 		return server.getStructureManager();
 	}

@@ -1,4 +1,5 @@
-// Stand-in for the host's API: a player on the server; it keeps the chat messages sent to it.
+// Stand-in for the host's API: a player on the server; it keeps the chat messages and the payloads
+// sent to its client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.OptionalInt;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -19,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.portal.DimensionTransition;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
@@ -27,6 +30,7 @@ public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private final ServerRecipeBook recipeBook = new ServerRecipeBook();
 	private final List<Component> messages = new ArrayList<>();
+	private final List<CustomPacketPayload> payloads = new ArrayList<>();
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
@@ -64,6 +68,11 @@ public class ServerPlayer extends Player {
 		return messages;
 	}
 
+	/** The payloads this player's client has received, oldest first. */
+	public List<CustomPacketPayload> getPayloads() {
+		return payloads;
+	}
+
 	/** Makes the menu on the server, then the client shows the screen registered for its type. */
 	@Override
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
@@ -85,8 +94,19 @@ public class ServerPlayer extends Player {
 		return this;
 	}
 
-	/** A player stays in the world when it dies. */
+	/** A player stays in the world when it dies, until it respawns. */
 	@Override
 	public void die(DamageSource source) {
+	}
+
+	/**
+	 * As the game's respawn, which makes the player anew at the overworld's spawn: only the attachments
+	 * copied on death stay, and its health is full. Then PlayerRespawnEvent is posted.
+	 */
+	public void respawn() {
+		keepAttachmentsCopiedOnDeath();
+		setHealth(getMaxHealth());
+		super.changeDimension(new DimensionTransition(server.overworld(), Vec3.atBottomCenterOf(server.overworld().getSharedSpawnPos()), Vec3.ZERO, 0, 0, DimensionTransition.DO_NOTHING));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
 	}
 }

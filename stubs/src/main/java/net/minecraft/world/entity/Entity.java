@@ -86,6 +86,11 @@ public abstract class Entity implements SyncedDataHolder {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
 	}
 
+	/** As a player made anew on respawn: only the attachments copied on death stay. */
+	protected void keepAttachmentsCopiedOnDeath() {
+		attachments.keySet().removeIf(type -> !type.copyOnDeath());
+	}
+
 	public void tick() {
 		baseTick();
 	}

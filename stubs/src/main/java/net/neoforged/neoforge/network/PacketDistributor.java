@@ -1,5 +1,6 @@
 // Stand-in for the host's API: sends payloads. With no network, each payload is encoded with its
-// codec, decoded again, and handed at once to its handler, run as the side that receives it.
+// codec, decoded again, and handed at once to its handler, run as the side that receives it; a
+// player's client keeps what it received.
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -56,6 +57,8 @@ public final class PacketDistributor {
 				return player;
 			}
 		};
+		if (flow == PacketFlow.CLIENTBOUND)
+			((ServerPlayer) player).getPayloads().add(received);
 		EffectiveSide.runAs(flow == PacketFlow.SERVERBOUND ? LogicalSide.SERVER : LogicalSide.CLIENT, () -> registration.handler().handle(received, context));
 	}
 }

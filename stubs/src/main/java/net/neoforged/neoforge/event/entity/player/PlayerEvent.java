@@ -17,6 +17,20 @@ public abstract class PlayerEvent extends Event {
 		return player;
 	}
 
+	/** Posted when the player has joined the server. */
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	/** Posted when the player has respawned. */
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
+
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		private final ResourceKey<Level> toDim;
 
