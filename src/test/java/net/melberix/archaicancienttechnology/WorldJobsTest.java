@@ -174,7 +174,7 @@ class WorldJobsTest {
 	}
 
 	@Test
-	void rippleBucketPlacesRipple() {
+	void rippleBucketPlacesRippleThatTheEmptyBucketTakesUpOrABlockReplaces() {
 		Play.reset();
 		Play.LEVEL.setBlockAndUpdate(new BlockPos(3, 63, 0), Blocks.STONE.defaultBlockState());
 		Play.hold(ArchaicAncientTechnologyModItems.RIPPLE_BUCKET);
@@ -183,6 +183,13 @@ class WorldJobsTest {
 		assertSame(ArchaicAncientTechnologyModBlocks.RIPPLE.get(), placed);
 		assertSame(ArchaicAncientTechnologyModFluids.RIPPLE.get(), ((LiquidBlock) placed).fluid);
 		assertTrue(P.getMainHandItem().is(Items.BUCKET));
+		Play.useOn(new BlockPos(3, 64, 0));
+		assertTrue(Play.LEVEL.isEmptyBlock(new BlockPos(3, 64, 0)));
+		assertTrue(P.getMainHandItem().is(ArchaicAncientTechnologyModItems.RIPPLE_BUCKET.get()));
+		Play.useOn(new BlockPos(3, 63, 0));
+		Play.hold(new ItemStack(Items.STONE));
+		Play.useOn(new BlockPos(3, 63, 0));
+		assertSame(Blocks.STONE, Play.LEVEL.getBlockState(new BlockPos(3, 64, 0)).getBlock());
 	}
 
 	@Test
@@ -212,25 +219,30 @@ class WorldJobsTest {
 	}
 
 	@Test
-	void portalLeadsBackOnceSteppedOutAndALaterArrivalBuildsNothing() {
+	void portalLeadsOntoTheGroundAndBackOnceSteppedOutAndALaterArrivalBuildsNothing() {
 		Play.reset();
 		MapVariables vars = MapVariables.get(Play.LEVEL);
 		boolean was = vars.discovered_skyless;
 		vars.discovered_skyless = true;
 		SKYLESS.placedStructures.clear();
 		try {
+			// The Skyless's flat layer lies at its lowest build height, -64; the stand-in generates none.
+			Play.LEVEL.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
 			Play.LEVEL.setBlockAndUpdate(new BlockPos(0, 64, 0), ArchaicAncientTechnologyModBlocks.THE_SKYLESS_PORTAL.get().defaultBlockState());
-			SKYLESS.setBlockAndUpdate(new BlockPos(0, 64, 0), ArchaicAncientTechnologyModBlocks.THE_SKYLESS_PORTAL.get().defaultBlockState());
+			SKYLESS.setBlockAndUpdate(new BlockPos(0, -64, 0), Blocks.STONE.defaultBlockState());
+			SKYLESS.setBlockAndUpdate(new BlockPos(0, -63, 0), ArchaicAncientTechnologyModBlocks.THE_SKYLESS_PORTAL.get().defaultBlockState());
 			Play.tick(1);
 			assertSame(SKYLESS, P.level());
+			assertEquals(-63, P.getY());
 			Play.tick(30);
 			assertSame(SKYLESS, P.level());
 			assertTrue(SKYLESS.placedStructures.isEmpty());
-			P.moveTo(5.5, 64, 0.5, 0, 0);
+			P.moveTo(5.5, -63, 0.5, 0, 0);
 			Play.tick(10);
-			P.moveTo(0.5, 64, 0.5, 0, 0);
+			P.moveTo(0.5, -63, 0.5, 0, 0);
 			Play.tick(1);
 			assertSame(Play.LEVEL, P.level());
+			assertEquals(64, P.getY());
 		} finally {
 			vars.discovered_skyless = was;
 		}

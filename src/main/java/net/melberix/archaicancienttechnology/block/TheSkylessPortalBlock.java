@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.Vec3;
 
@@ -22,7 +23,8 @@ public class TheSkylessPortalBlock extends Block {
 
 	@Override
 	public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
-		// The entity keeps its coordinates; from the_skyless the portal leads back to the overworld.
+		// The entity keeps its x and z and arrives on top of the ground there; from the_skyless the
+		// portal leads back to the overworld.
 		// While it stays in a portal its cooldown holds, so it must step out before going back.
 		if (!world.isClientSide() && !entity.isPassenger() && !entity.isVehicle()) {
 			if (entity.isOnPortalCooldown()) {
@@ -32,8 +34,10 @@ public class TheSkylessPortalBlock extends Block {
 			entity.setPortalCooldown();
 			ResourceKey<Level> key = THE_SKYLESS.equals(world.dimension()) ? Level.OVERWORLD : THE_SKYLESS;
 			ServerLevel destination = ((ServerLevel) world).getServer().getLevel(key);
-			if (destination != null)
-				entity.changeDimension(new DimensionTransition(destination, entity.position(), Vec3.ZERO, entity.getYRot(), entity.getXRot(), DimensionTransition.DO_NOTHING));
+			if (destination != null) {
+				double y = destination.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, entity.blockPosition().getX(), entity.blockPosition().getZ());
+				entity.changeDimension(new DimensionTransition(destination, new Vec3(entity.getX(), y, entity.getZ()), Vec3.ZERO, entity.getYRot(), entity.getXRot(), DimensionTransition.DO_NOTHING));
+			}
 		}
 	}
 }

@@ -21,12 +21,17 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	/** Places the block beside the clicked face when that space is empty. */
+	/**
+	 * Places the block into the clicked block where that one can be replaced, else beside the
+	 * clicked face where the block there can be replaced (air, a fluid).
+	 */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		Level level = context.getLevel();
-		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-		if (!level.isEmptyBlock(pos))
+		BlockPos pos = context.getClickedPos();
+		if (!level.getBlockState(pos).canBeReplaced())
+			pos = pos.relative(context.getClickedFace());
+		if (!level.getBlockState(pos).canBeReplaced())
 			return InteractionResult.FAIL;
 		level.setBlock(pos, block.defaultBlockState(), 3);
 		Player player = context.getPlayer();

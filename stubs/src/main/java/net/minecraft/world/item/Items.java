@@ -29,7 +29,7 @@ public class Items {
 	public static final Item ENDER_PEARL = register("ender_pearl", new Item(new Item.Properties().stacksTo(16)));
 	public static final Item SADDLE = register("saddle", new Item(new Item.Properties().stacksTo(1)));
 	public static final Item CHORUS_FRUIT = register("chorus_fruit", new Item(new Item.Properties().food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.3f).alwaysEdible().build())));
-	public static final Item BUCKET = register("bucket", new Item(new Item.Properties().stacksTo(16)));
+	public static final Item BUCKET = register("bucket", new BucketItem(null, new Item.Properties().stacksTo(16)));
 	public static final Item MILK_BUCKET = register("milk_bucket", new MilkBucketItem(new Item.Properties().craftRemainder(BUCKET).stacksTo(1)));
 	public static final Item TOTEM_OF_UNDYING = register("totem_of_undying", new Item(new Item.Properties().stacksTo(1)));
 	public static final Item SHIELD = register("shield", new ShieldItem(new Item.Properties().durability(336)));

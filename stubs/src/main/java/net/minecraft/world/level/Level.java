@@ -25,8 +25,11 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.util.thread.EffectiveSide;
@@ -119,6 +122,19 @@ public abstract class Level implements LevelAccessor {
 		if (drop)
 			Block.dropResources(state, this, pos, getBlockEntity(pos));
 		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	/**
+	 * One above the column's highest block that blocks motion or holds a fluid, leaves aside (the
+	 * one heightmap kind here); in an empty column the lowest build height, -64, of the overworld's
+	 * dimension type, which every dimension here has.
+	 */
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		int height = -64;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
+			if (e.getKey().getX() == x && e.getKey().getZ() == z && e.getKey().getY() >= height && (e.getValue().blocksMotion() || e.getValue().getBlock() instanceof LiquidBlock) && !(e.getValue().getBlock() instanceof LeavesBlock))
+				height = e.getKey().getY() + 1;
+		return height;
 	}
 
 	public Map<BlockPos, BlockState> blocks() {

@@ -23,6 +23,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return properties.block == null ? Blocks.AIR.defaultBlockState() : properties.block.get().defaultBlockState();
 	}
 
+	@Override
+	public Item getBucket() {
+		return properties.bucket.get();
+	}
+
 	public static class Source extends BaseFlowingFluid {
 		public Source(Properties properties) {
 			super(properties);
@@ -36,12 +41,14 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	}
 
 	public static class Properties {
+		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> source, Supplier<? extends Fluid> flowing) {
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
+			this.bucket = bucket;
 			return this;
 		}
 

@@ -6,7 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollission().noLootTable());
+	public static final Block AIR = register("air", BlockBehaviour.Properties.of().replaceable().noCollission().noLootTable());
 	public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5f, 6f).requiresCorrectToolForDrops());
 	public static final Block DIRT = register("dirt", BlockBehaviour.Properties.of().strength(0.5f));
 	public static final Block GRASS_BLOCK = register("grass_block", BlockBehaviour.Properties.of().strength(0.6f));

@@ -1,6 +1,7 @@
 // Stand-in for the host's API: a fluid.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Fluid {
@@ -11,4 +12,7 @@ public abstract class Fluid {
 	}
 
 	protected abstract BlockState createLegacyBlock(FluidState state);
+
+	/** The bucket that holds this fluid. */
+	public abstract Item getBucket();
 }

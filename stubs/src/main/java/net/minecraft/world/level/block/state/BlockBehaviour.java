@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
@@ -59,6 +60,8 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public float explosionResistance;
 		public boolean canOcclude = true;
+		public boolean hasCollision = true;
+		public boolean replaceable;
 		public boolean randomTicks;
 		public boolean noLootTable;
 
@@ -96,6 +99,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noCollission() {
+			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
@@ -116,6 +120,19 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties forceSolidOn() {
+			return this;
+		}
+
+		public Properties replaceable() {
+			replaceable = true;
+			return this;
+		}
+
+		public Properties liquid() {
+			return this;
+		}
+
+		public Properties pushReaction(PushReaction reaction) {
 			return this;
 		}
 	}

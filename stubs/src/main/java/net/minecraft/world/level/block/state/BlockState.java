@@ -33,6 +33,15 @@ public class BlockState {
 		return block == Blocks.AIR;
 	}
 
+	/** Whether a block placed here takes this one's place, as air and fluids let it. */
+	public boolean canBeReplaced() {
+		return block.properties.replaceable;
+	}
+
+	public boolean blocksMotion() {
+		return block.properties.hasCollision;
+	}
+
 	public boolean isRandomlyTicking() {
 		return block.isRandomlyTicking(this);
 	}
