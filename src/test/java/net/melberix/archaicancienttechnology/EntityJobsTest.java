@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
@@ -44,11 +43,6 @@ class EntityJobsTest {
 		Play.reset();
 	}
 
-	private static void click(Entity entity, ItemStack held) {
-		Play.hold(held);
-		Play.PLAYER.interactOn(entity, InteractionHand.MAIN_HAND);
-	}
-
 	private static <T extends Entity> List<T> around(Class<T> type, Entity entity) {
 		return Play.LEVEL.getEntitiesOfClass(type, entity.getBoundingBox().inflate(3), e -> true);
 	}
@@ -65,16 +59,16 @@ class EntityJobsTest {
 		Play.tick(5);
 		assertEquals(4, buzzard.getEntityData().get(EchonBuzzardEntity.DATA_age));
 		ItemStack saddle = new ItemStack(Items.SADDLE);
-		click(buzzard, saddle);
+		Play.click(buzzard, saddle);
 		assertTrue(saddle.isEmpty());
 		assertTrue(buzzard.getEntityData().get(EchonBuzzardEntity.DATA_ridable));
 		assertSame(buzzard, Play.PLAYER.getVehicle());
 		ItemStack diamonds = new ItemStack(Items.DIAMOND, 2);
-		click(buzzard, diamonds);
+		Play.click(buzzard, diamonds);
 		assertEquals("diamond", buzzard.getEntityData().get(EchonBuzzardEntity.DATA_jewel));
 		assertEquals(1, diamonds.getCount());
 		ItemStack berries = new ItemStack(ArchaicAncientTechnologyModItems.CORE_BERRY.get(), 2);
-		click(buzzard, berries);
+		Play.click(buzzard, berries);
 		assertEquals(1, berries.getCount());
 		ArchechonEntity archechon = around(ArchechonEntity.class, buzzard).get(0);
 		assertTrue(archechon.getEntityData().get(ArchechonEntity.DATA_ridable));
@@ -95,7 +89,7 @@ class EntityJobsTest {
 		young.finalizeSpawn(Play.LEVEL, new DifficultyInstance(), MobSpawnType.NATURAL, null);
 		Play.LEVEL.addFreshEntity(young);
 		ItemStack saddle = new ItemStack(Items.SADDLE);
-		click(young, saddle);
+		Play.click(young, saddle);
 		assertEquals(0, young.getEntityData().get(EchonBuzzardEntity.DATA_age));
 		assertFalse(young.getEntityData().get(EchonBuzzardEntity.DATA_ridable));
 		assertEquals(1, saddle.getCount());
@@ -105,14 +99,14 @@ class EntityJobsTest {
 				{ Items.EMERALD, "emerald" }, { Items.BLAZE_POWDER, "blaze_powder" }, { Items.AMETHYST_SHARD, "amethyst" } };
 		for (Object[] jewel : jewels) {
 			ItemStack stack = new ItemStack((net.minecraft.world.item.Item) jewel[0], 3);
-			click(young, stack);
-			click(young, stack);
+			Play.click(young, stack);
+			Play.click(young, stack);
 			assertEquals(jewel[1], young.getEntityData().get(EchonBuzzardEntity.DATA_jewel));
 			assertEquals(2, stack.getCount(), jewel[1].toString());
 		}
 		// An unsaddled buzzard hands no saddle on; of two archechons, the nearest one gets the jewel.
 		ArchechonEntity far = Play.spawn(ArchaicAncientTechnologyModEntities.ARCHECHON, 11, 64, 11);
-		click(young, new ItemStack(ArchaicAncientTechnologyModItems.CORE_BERRY.get()));
+		Play.click(young, new ItemStack(ArchaicAncientTechnologyModItems.CORE_BERRY.get()));
 		ArchechonEntity near = around(ArchechonEntity.class, young).stream().filter(a -> a != far).findFirst().orElseThrow();
 		assertEquals("amethyst", near.getEntityData().get(ArchechonEntity.DATA_jewel));
 		assertFalse(near.getEntityData().get(ArchechonEntity.DATA_ridable));
@@ -123,19 +117,19 @@ class EntityJobsTest {
 	void archechonIsSaddledRiddenJewelledAndHealed() {
 		ArchechonEntity archechon = Play.spawn(ArchaicAncientTechnologyModEntities.ARCHECHON, 10, 64, 10);
 		ItemStack emeralds = new ItemStack(Items.EMERALD, 2);
-		click(archechon, emeralds);
+		Play.click(archechon, emeralds);
 		assertNull(Play.PLAYER.getVehicle());
-		click(archechon, emeralds);
+		Play.click(archechon, emeralds);
 		assertEquals("emerald", archechon.getEntityData().get(ArchechonEntity.DATA_jewel));
 		assertEquals(1, emeralds.getCount());
 		ItemStack saddles = new ItemStack(Items.SADDLE);
-		click(archechon, saddles);
+		Play.click(archechon, saddles);
 		assertTrue(saddles.isEmpty());
 		assertTrue(archechon.getEntityData().get(ArchechonEntity.DATA_ridable));
 		assertSame(archechon, Play.PLAYER.getVehicle());
 		archechon.setHealth(10);
 		ItemStack berry = new ItemStack(ArchaicAncientTechnologyModItems.CORE_BERRY.get());
-		click(archechon, berry);
+		Play.click(archechon, berry);
 		assertTrue(berry.isEmpty());
 		assertTrue(archechon.hasEffect(MobEffects.HEAL));
 		Play.tick(1);
@@ -149,10 +143,10 @@ class EntityJobsTest {
 			scales.add(Play.spawn(ArchaicAncientTechnologyModEntities.TIMBERWALKER, 30, 64, 30).getAttribute(Attributes.SCALE).getBaseValue());
 		assertTrue(Set.of(1.0, 2.0, 3.0).containsAll(scales) && scales.size() > 1, scales.toString());
 		TimberwalkerEntity walker = Play.spawn(ArchaicAncientTechnologyModEntities.TIMBERWALKER, 10, 64, 10);
-		click(walker, new ItemStack(Items.DIAMOND));
+		Play.click(walker, new ItemStack(Items.DIAMOND));
 		assertFalse(walker.getEntityData().get(TimberwalkerEntity.DATA_sheared));
 		ItemStack axe = new ItemStack(Items.IRON_AXE);
-		click(walker, axe);
+		Play.click(walker, axe);
 		assertTrue(walker.getEntityData().get(TimberwalkerEntity.DATA_sheared));
 		assertTrue(walker.isOwnedBy(Play.PLAYER));
 		assertEquals(10, axe.getDamageValue());
@@ -160,7 +154,7 @@ class EntityJobsTest {
 		long bark = drops.stream().filter(i -> i.getItem().is(ArchaicAncientTechnologyModItems.TIMBERWALKER_BARK.get())).count();
 		assertTrue(bark >= 3 && bark <= 16 && drops.size() - bark <= 1, drops.toString());
 		// Sheared, it is not sheared again.
-		click(walker, axe);
+		Play.click(walker, axe);
 		assertEquals(10, axe.getDamageValue());
 		assertEquals(drops.size(), around(ItemEntity.class, walker).size());
 		Play.tick(1799);

@@ -43,6 +43,7 @@ final class Play {
 			PLAYER.changeDimension(new net.minecraft.world.level.portal.DimensionTransition(LEVEL, Vec3.ZERO, Vec3.ZERO, 0, 0, net.minecraft.world.level.portal.DimensionTransition.DO_NOTHING));
 		for (ServerLevel level : GAME.server().getAllLevels()) {
 			level.getAllEntities().stream().filter(e -> !(e instanceof Player)).forEach(Entity::discard);
+			level.blocks().keySet().forEach(level::removeBlockEntity);
 			level.blocks().clear();
 			level.sounds.clear();
 			level.particles.clear();
@@ -91,6 +92,12 @@ final class Play {
 	/** A right click with an empty hand on a block. */
 	static InteractionResult click(BlockPos pos) {
 		return LEVEL.getBlockState(pos).useWithoutItem(LEVEL, PLAYER, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+	}
+
+	/** A right click on an entity with the item in the main hand. */
+	static void click(Entity entity, ItemStack held) {
+		hold(held);
+		PLAYER.interactOn(entity, InteractionHand.MAIN_HAND);
 	}
 
 	static <T extends Entity> T spawn(Supplier<? extends EntityType<T>> type, double x, double y, double z) {

@@ -50,4 +50,11 @@ public class OmniRedstoneLinkBlock extends Block implements EntityBlock {
 		}
 		return InteractionResult.SUCCESS;
 	}
+
+	@Override
+	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof OmniRedstoneLinkBlockEntity be)
+			be.dropContents(world, pos);
+		super.onRemove(state, world, pos, newState, isMoving);
+	}
 }

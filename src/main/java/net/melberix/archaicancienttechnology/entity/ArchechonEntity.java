@@ -1,5 +1,6 @@
 package net.melberix.archaicancienttechnology.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -27,6 +28,22 @@ public class ArchechonEntity extends PathfinderMob {
 		super.defineSynchedData(builder);
 		builder.define(DATA_jewel, "");
 		builder.define(DATA_ridable, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putString("Datajewel", this.entityData.get(DATA_jewel));
+		compound.putBoolean("Dataridable", this.entityData.get(DATA_ridable));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Datajewel"))
+			this.entityData.set(DATA_jewel, compound.getString("Datajewel"));
+		if (compound.contains("Dataridable"))
+			this.entityData.set(DATA_ridable, compound.getBoolean("Dataridable"));
 	}
 
 	@Override

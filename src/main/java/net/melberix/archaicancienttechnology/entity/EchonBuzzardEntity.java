@@ -1,5 +1,6 @@
 package net.melberix.archaicancienttechnology.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -46,6 +47,28 @@ public class EchonBuzzardEntity extends Animal {
 		builder.define(DATA_jewel, "");
 		builder.define(DATA_ridable, false);
 		builder.define(DATA_returnable, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("Dataage", this.entityData.get(DATA_age));
+		compound.putString("Datajewel", this.entityData.get(DATA_jewel));
+		compound.putBoolean("Dataridable", this.entityData.get(DATA_ridable));
+		compound.putBoolean("Datareturnable", this.entityData.get(DATA_returnable));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Dataage"))
+			this.entityData.set(DATA_age, compound.getInt("Dataage"));
+		if (compound.contains("Datajewel"))
+			this.entityData.set(DATA_jewel, compound.getString("Datajewel"));
+		if (compound.contains("Dataridable"))
+			this.entityData.set(DATA_ridable, compound.getBoolean("Dataridable"));
+		if (compound.contains("Datareturnable"))
+			this.entityData.set(DATA_returnable, compound.getBoolean("Datareturnable"));
 	}
 
 	@Override

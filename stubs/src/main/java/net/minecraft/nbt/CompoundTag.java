@@ -7,6 +7,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -17,6 +18,51 @@ public class CompoundTag implements Tag {
 
 	public void putBoolean(String key, boolean v) {
 		values.put(key, (byte) (v ? 1 : 0));
+	}
+
+	public void putInt(String key, int v) {
+		values.put(key, v);
+	}
+
+	public void putFloat(String key, float v) {
+		values.put(key, v);
+	}
+
+	public void putString(String key, String v) {
+		values.put(key, v);
+	}
+
+	public void putUUID(String key, UUID v) {
+		values.put(key, v);
+	}
+
+	public void put(String key, Tag v) {
+		values.put(key, v);
+	}
+
+	public int getInt(String key) {
+		return values.get(key) instanceof Number n ? n.intValue() : 0;
+	}
+
+	public float getFloat(String key) {
+		return values.get(key) instanceof Number n ? n.floatValue() : 0;
+	}
+
+	public String getString(String key) {
+		return values.get(key) instanceof String v ? v : "";
+	}
+
+	public UUID getUUID(String key) {
+		return (UUID) values.get(key);
+	}
+
+	public CompoundTag getCompound(String key) {
+		return values.get(key) instanceof CompoundTag v ? v : new CompoundTag();
+	}
+
+	/** The list under the key, or an empty one; the kind of its elements is not checked here. */
+	public ListTag getList(String key, int type) {
+		return values.get(key) instanceof ListTag v ? v : new ListTag();
 	}
 
 	public double getDouble(String key) {

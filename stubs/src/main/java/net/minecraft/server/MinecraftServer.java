@@ -1,5 +1,5 @@
 // Stand-in for the host's API: the server, holding a level per dimension; each tick posts the tick
-// events around ticking every level.
+// events around ticking every level. It can leave and rejoin the world as single player does.
 package net.minecraft.server;
 
 import java.util.Collection;
@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -52,6 +53,19 @@ public class MinecraftServer {
 
 	public StructureTemplateManager getStructureManager() {
 		return structureManager;
+	}
+
+	/**
+	 * As leaving the world and joining it again: every level saves its block entities and entities
+	 * and loads them back as new objects, and each player is saved and loaded back in place.
+	 */
+	public void rejoin() {
+		for (ServerLevel level : levels.values())
+			level.reload();
+		for (ServerPlayer player : getPlayers()) {
+			CompoundTag saved = player.saveWithoutId(new CompoundTag());
+			player.load(saved);
+		}
 	}
 
 	public void tickServer() {

@@ -1,19 +1,11 @@
 package net.melberix.archaicancienttechnology.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.items.ItemStackHandler;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlockEntities;
 
-public class CompressionChamberBlockEntity extends BlockEntity {
-	private final ItemStackHandler itemHandler = new ItemStackHandler(9);
-
+public class CompressionChamberBlockEntity extends NineSlotBlockEntity {
 	public CompressionChamberBlockEntity(BlockPos pos, BlockState state) {
 		super(ArchaicAncientTechnologyModBlockEntities.COMPRESSION_CHAMBER.get(), pos, state);
-	}
-
-	public ItemStackHandler getItemHandler() {
-		return itemHandler;
 	}
 }

@@ -1,19 +1,11 @@
 package net.melberix.archaicancienttechnology.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.items.ItemStackHandler;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlockEntities;
 
-public class PhaseStorageBlockBlockEntity extends BlockEntity {
-	private final ItemStackHandler itemHandler = new ItemStackHandler(9);
-
+public class PhaseStorageBlockBlockEntity extends NineSlotBlockEntity {
 	public PhaseStorageBlockBlockEntity(BlockPos pos, BlockState state) {
 		super(ArchaicAncientTechnologyModBlockEntities.PHASE_STORAGE_BLOCK.get(), pos, state);
-	}
-
-	public ItemStackHandler getItemHandler() {
-		return itemHandler;
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host's API: an entity with position, motion, rotation, persistent data, synched
 // data, attachments, riding, fire and frozen ticks. It does no physics: motion is kept, not applied.
+// It saves to a tag and loads from one what the game saves of every entity and the jobs read back.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SyncedDataHolder;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -46,7 +48,7 @@ public abstract class Entity implements SyncedDataHolder {
 	private Component customName;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private final CompoundTag persistentData = new CompoundTag();
+	private CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected final SynchedEntityData entityData;
 	public int tickCount;
@@ -357,6 +359,43 @@ public abstract class Entity implements SyncedDataHolder {
 		destination.addFreshEntity(this);
 		transition.postDimensionTransition().onTransition(this);
 		return this;
+	}
+
+	public CompoundTag saveWithoutId(CompoundTag compound) {
+		ListTag pos = new ListTag(), motion = new ListTag(), rotation = new ListTag();
+		pos.addAll(List.of(x, y, z));
+		motion.addAll(List.of(deltaMovement.x, deltaMovement.y, deltaMovement.z));
+		rotation.addAll(List.of(yRot, xRot));
+		compound.put("Pos", pos);
+		compound.put("Motion", motion);
+		compound.put("Rotation", rotation);
+		compound.putInt("Fire", remainingFireTicks);
+		compound.putInt("TicksFrozen", ticksFrozen);
+		if (customName != null)
+			compound.putString("CustomName", customName.getString());
+		compound.put("NeoForgeData", persistentData.copy());
+		addAdditionalSaveData(compound);
+		return compound;
+	}
+
+	public void load(CompoundTag compound) {
+		ListTag pos = compound.getList("Pos", 6), motion = compound.getList("Motion", 6), rotation = compound.getList("Rotation", 5);
+		setPos(pos.getDouble(0), pos.getDouble(1), pos.getDouble(2));
+		setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
+		setYRot(rotation.getFloat(0));
+		setXRot(rotation.getFloat(1));
+		remainingFireTicks = compound.getInt("Fire");
+		ticksFrozen = compound.getInt("TicksFrozen");
+		if (compound.contains("CustomName"))
+			customName = Component.literal(compound.getString("CustomName"));
+		persistentData = compound.getCompound("NeoForgeData");
+		readAdditionalSaveData(compound);
+	}
+
+	protected void addAdditionalSaveData(CompoundTag compound) {
+	}
+
+	protected void readAdditionalSaveData(CompoundTag compound) {
 	}
 
 	@Override

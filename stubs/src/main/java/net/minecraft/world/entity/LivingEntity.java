@@ -8,6 +8,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -87,6 +88,17 @@ public abstract class LivingEntity extends Entity {
 
 	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag compound) {
+		compound.putFloat("Health", health);
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag compound) {
+		if (compound.contains("Health"))
+			setHealth(compound.getFloat("Health"));
 	}
 
 	public float getMaxHealth() {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -12,6 +13,20 @@ public abstract class TamableAnimal extends Animal {
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		if (ownerUUID != null)
+			compound.putUUID("Owner", ownerUUID);
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("Owner"))
+			ownerUUID = compound.getUUID("Owner");
 	}
 
 	public void tame(Player player) {

@@ -7,10 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -21,6 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.ItemLike;
@@ -221,6 +226,34 @@ public final class ItemStack {
 		lines.add(getHoverName());
 		getItem().appendHoverText(this, context, lines, flag);
 		return lines;
+	}
+
+	/** Writes the item's id, its count and the components the mod sets beyond the item's own: damage and custom data. */
+	public Tag save(HolderLookup.Provider registries, Tag outputTag) {
+		CompoundTag tag = (CompoundTag) outputTag;
+		CompoundTag components = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
+		tag.putInt("count", getCount());
+		if (getDamageValue() > 0)
+			components.putInt("minecraft:damage", getDamageValue());
+		if (has(DataComponents.CUSTOM_DATA))
+			components.put("minecraft:custom_data", get(DataComponents.CUSTOM_DATA).copyTag());
+		if (!components.isEmpty())
+			tag.put("components", components);
+		return tag;
+	}
+
+	/** Reads back what save wrote; an empty tag is the empty stack. */
+	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+		if (tag.isEmpty())
+			return EMPTY;
+		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
+		CompoundTag components = tag.getCompound("components");
+		if (components.contains("minecraft:damage"))
+			stack.setDamageValue(components.getInt("minecraft:damage"));
+		if (components.contains("minecraft:custom_data"))
+			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(components.getCompound("minecraft:custom_data")));
+		return stack;
 	}
 
 	@Override

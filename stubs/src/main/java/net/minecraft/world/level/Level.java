@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -93,19 +94,34 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
+	/**
+	 * As in the game: on the server the old state's onRemove runs once the new state is in place
+	 * (its block entity goes there), on the client a block entity goes with a changed block; a block
+	 * that has none then gets a new one.
+	 */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		blockEntities.remove(pos);
+		BlockState old = getBlockState(pos);
+		if (old == state)
+			return false;
 		if (state.isAir())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (state.getBlock() instanceof EntityBlock entityBlock) {
+		if (!isClientSide())
+			old.onRemove(this, pos, state, false);
+		else
+			removeBlockEntity(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
 			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
 			if (blockEntity != null) {
 				blockEntities.put(pos, blockEntity);
 			}
 		}
 		return true;
+	}
+
+	public void removeBlockEntity(BlockPos pos) {
+		blockEntities.remove(pos);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -202,6 +218,29 @@ public abstract class Level implements LevelAccessor {
 					}
 				}
 		return explosion;
+	}
+
+	/**
+	 * As the game does when the world is left and loaded again: each block entity is saved through
+	 * its own save and replaced by a new one that its block makes and loads from that save, and so is
+	 * each entity but the players, made new by its type.
+	 */
+	public void reload() {
+		blockEntities.replaceAll((pos, old) -> {
+			BlockEntity loaded = ((EntityBlock) getBlockState(pos).getBlock()).newBlockEntity(pos, getBlockState(pos));
+			loaded.loadWithComponents(old.saveWithoutMetadata(registryAccess()), registryAccess());
+			return loaded;
+		});
+		for (Entity entity : getAllEntities())
+			if (!(entity instanceof Player)) {
+				CompoundTag saved = entity.saveWithoutId(new CompoundTag());
+				entity.discard();
+				Entity loaded = entity.getType().create(this);
+				if (loaded != null) {
+					loaded.load(saved);
+					addFreshEntity(loaded);
+				}
+			}
 	}
 
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {

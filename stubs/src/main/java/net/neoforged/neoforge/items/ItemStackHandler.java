@@ -1,10 +1,13 @@
-// Stand-in for the host's API: a fixed number of item slots.
+// Stand-in for the host's API: a fixed number of item slots, saved to and loaded from a tag.
 package net.neoforged.neoforge.items;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -73,5 +76,25 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	protected void onContentsChanged(int slot) {
+	}
+
+	/** Each stack that is not empty, with its slot number, under "Items". */
+	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
+		ListTag items = new ListTag();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).isEmpty()) {
+				CompoundTag item = new CompoundTag();
+				item.putInt("Slot", i);
+				items.add(stacks.get(i).save(provider, item));
+			}
+		CompoundTag nbt = new CompoundTag();
+		nbt.put("Items", items);
+		return nbt;
+	}
+
+	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag nbt) {
+		ListTag items = nbt.getList("Items", 10);
+		for (int i = 0; i < items.size(); i++)
+			stacks.set(items.getCompound(i).getInt("Slot"), ItemStack.parseOptional(provider, items.getCompound(i)));
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host's API: an item stack lying in the world.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -22,6 +23,17 @@ public class ItemEntity extends Entity {
 
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag compound) {
+		if (!item.isEmpty())
+			compound.put("Item", item.save(level().registryAccess(), new CompoundTag()));
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag compound) {
+		item = ItemStack.parseOptional(level().registryAccess(), compound.getCompound("Item"));
 	}
 
 	public ItemStack getItem() {

@@ -15,6 +15,10 @@ public final class CustomData {
 		this.tag = tag;
 	}
 
+	public static CustomData of(CompoundTag tag) {
+		return new CustomData(tag.copy());
+	}
+
 	public CompoundTag copyTag() {
 		return tag.copy();
 	}

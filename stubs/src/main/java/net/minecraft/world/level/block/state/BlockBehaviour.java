@@ -45,6 +45,12 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
+	/** When the block at the position changes: a block entity goes with its block. */
+	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+		if (state.getBlock() != newState.getBlock())
+			level.removeBlockEntity(pos);
+	}
+
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 

@@ -41,6 +41,10 @@ public class BlockState {
 		block.randomTick(this, level, pos, random);
 	}
 
+	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+		block.onRemove(this, level, pos, newState, movedByPiston);
+	}
+
 	public void entityInside(Level level, BlockPos pos, Entity entity) {
 		block.entityInside(this, level, pos, entity);
 	}
