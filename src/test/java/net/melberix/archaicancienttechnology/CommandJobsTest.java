@@ -160,7 +160,7 @@ class CommandJobsTest {
 	}
 
 	@Test
-	void crackletestIsKeptThroughDeathAndResentOnRespawn() {
+	void crackletestIsKeptThroughDeathAndRejoinAndResentEachTime() {
 		Play.reset();
 		chat("cracklepreview true");
 		Play.PLAYER.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.GENERIC)), 1000);
@@ -170,5 +170,9 @@ class CommandJobsTest {
 		assertTrue(Play.PLAYER.getData(ArchaicAncientTechnologyModVariables.PLAYER_VARIABLES).crackletest);
 		assertTrue(Play.PLAYER.getPayloads().contains(new PlayerVariablesSyncMessage(true)));
 		assertEquals(2, frameStrings().size());
+		Play.PLAYER.getPayloads().clear();
+		Play.GAME.server().rejoin();
+		assertTrue(Play.PLAYER.getData(ArchaicAncientTechnologyModVariables.PLAYER_VARIABLES).crackletest);
+		assertTrue(Play.PLAYER.getPayloads().contains(new PlayerVariablesSyncMessage(true)));
 	}
 }

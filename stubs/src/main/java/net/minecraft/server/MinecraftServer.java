@@ -17,6 +17,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 public class MinecraftServer {
@@ -57,7 +58,8 @@ public class MinecraftServer {
 
 	/**
 	 * As leaving the world and joining it again: every level saves its block entities and entities
-	 * and loads them back as new objects, and each player is saved and loaded back in place.
+	 * and loads them back as new objects, and each player is saved and loaded back in place and
+	 * joins again.
 	 */
 	public void rejoin() {
 		for (ServerLevel level : levels.values())
@@ -65,6 +67,7 @@ public class MinecraftServer {
 		for (ServerPlayer player : getPlayers()) {
 			CompoundTag saved = player.saveWithoutId(new CompoundTag());
 			player.load(saved);
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		}
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for the host's API: an entity with position, motion, rotation, persistent data, synched
 // data, attachments, riding, fire and frozen ticks. It does no physics: motion is kept, not applied.
-// It saves to a tag and loads from one what the game saves of every entity and the jobs read back.
+// It saves to a tag and loads from one what the game saves of every entity and the jobs read back,
+// serializable attachments included.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity implements SyncedDataHolder {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -379,6 +382,12 @@ public abstract class Entity implements SyncedDataHolder {
 		if (customName != null)
 			compound.putString("CustomName", customName.getString());
 		compound.put("NeoForgeData", persistentData.copy());
+		CompoundTag saved = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			if (type.isSerializable())
+				saved.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), ((INBTSerializable<?>) value).serializeNBT(level.registryAccess()));
+		});
+		compound.put("neoforge:attachments", saved);
 		addAdditionalSaveData(compound);
 		return compound;
 	}
@@ -394,6 +403,18 @@ public abstract class Entity implements SyncedDataHolder {
 		if (compound.contains("CustomName"))
 			customName = Component.literal(compound.getString("CustomName"));
 		persistentData = compound.getCompound("NeoForgeData");
+		// As into a new entity: only the saved attachments come back.
+		attachments.clear();
+		CompoundTag saved = compound.getCompound("neoforge:attachments");
+		for (AttachmentType<?> type : NeoForgeRegistries.ATTACHMENT_TYPES) {
+			String key = NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString();
+			if (saved.contains(key)) {
+				@SuppressWarnings("unchecked")
+				INBTSerializable<CompoundTag> value = (INBTSerializable<CompoundTag>) type.create();
+				value.deserializeNBT(level.registryAccess(), saved.getCompound(key));
+				attachments.put(type, value);
+			}
+		}
 		readAdditionalSaveData(compound);
 	}
 
