@@ -25,7 +25,6 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
-	private int tickCount;
 
 	public MinecraftServer(Collection<ResourceKey<Level>> dimensions) {
 		for (ResourceKey<Level> dimension : dimensions)
@@ -73,7 +72,6 @@ public class MinecraftServer {
 
 	public void tickServer() {
 		EffectiveSide.runAs(LogicalSide.SERVER, () -> {
-			tickCount++;
 			NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 			for (ServerLevel level : List.copyOf(levels.values()))
 				level.tick();

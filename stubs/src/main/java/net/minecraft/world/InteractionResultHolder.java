@@ -1,12 +1,10 @@
-// Stand-in for the host's API: an outcome with the resulting object.
+// Stand-in for the host's API: an outcome with the resulting object; only the object is kept here.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
 		this.object = object;
 	}
 

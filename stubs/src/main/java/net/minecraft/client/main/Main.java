@@ -72,8 +72,8 @@ public class Main {
 	private static Game game;
 	private static Commands commands;
 
-	/** What a started game holds: the server, its overworld, the player, and the mod's bus. */
-	public record Game(MinecraftServer server, ServerLevel level, ServerPlayer player, IEventBus modBus, Object mod) {
+	/** What a started game holds: the server, its overworld, the player, and the mod. */
+	public record Game(MinecraftServer server, ServerLevel level, ServerPlayer player, Object mod) {
 		/** One server tick, then one client tick. */
 		public void tick() {
 			server.tickServer();
@@ -129,7 +129,7 @@ public class Main {
 
 	private static Game start() {
 		Bootstrap.bootStrap();
-		IEventBus modBus = BusBuilder.builder().build();
+		IEventBus modBus = BusBuilder.builder().markerType(net.neoforged.fml.event.IModBusEvent.class).build();
 		List<Class<?>> classes = modClasses();
 		Object mod = null;
 		for (Class<?> c : classes)
@@ -168,7 +168,7 @@ public class Main {
 		overworld.addFreshEntity(player);
 		Minecraft.getInstance().player = player;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		return new Game(server, overworld, player, modBus, mod);
+		return new Game(server, overworld, player, mod);
 	}
 
 	/** Runs a command as the player, where it stands; a command that cannot be parsed tells the player why in chat. */

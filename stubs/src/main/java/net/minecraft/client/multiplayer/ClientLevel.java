@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -46,9 +45,5 @@ public class ClientLevel extends Level {
 	@Override
 	public boolean isDay() {
 		return shown.isDay();
-	}
-
-	public MinecraftServer getServer() {
-		return null;
 	}
 }

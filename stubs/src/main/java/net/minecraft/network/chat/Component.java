@@ -11,8 +11,4 @@ public interface Component {
 	static MutableComponent translatable(String key, Object... args) {
 		return new MutableComponent(key);
 	}
-
-	static MutableComponent empty() {
-		return new MutableComponent("");
-	}
 }

@@ -74,7 +74,6 @@ public class ServerPlayer extends Player {
 	}
 
 	/** Makes the menu on the server, then the client shows the screen registered for its type. */
-	@Override
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
 		if (containerMenu != inventoryMenu)
 			closeContainer();

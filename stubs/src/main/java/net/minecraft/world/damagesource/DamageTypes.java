@@ -10,15 +10,11 @@ public interface DamageTypes {
 	ResourceKey<DamageType> GENERIC = register("generic");
 	ResourceKey<DamageType> WIND_CHARGE = register("wind_charge");
 	ResourceKey<DamageType> FALLING_STALACTITE = register("falling_stalactite");
-	ResourceKey<DamageType> MOB_ATTACK = register("mob_attack");
 	ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack");
-	ResourceKey<DamageType> ARROW = register("arrow");
-	ResourceKey<DamageType> IN_FIRE = register("in_fire");
-	ResourceKey<DamageType> EXPLOSION = register("explosion");
 
 	private static ResourceKey<DamageType> register(String id) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(id));
-		RegistryAccess.BUILTIN.registryOrThrow(Registries.DAMAGE_TYPE).register(key.location(), new DamageType(id, 0.1f));
+		RegistryAccess.BUILTIN.registryOrThrow(Registries.DAMAGE_TYPE).register(key.location(), new DamageType());
 		return key;
 	}
 }

@@ -10,19 +10,16 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, Data<?>> DATA = new HashMap<>();
-
-	public record Data<T extends Entity>(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-	}
+	private static final Map<EntityType<?>, SpawnPredicate<?>> DATA = new HashMap<>();
 
 	public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		DATA.put(type, new Data<>(placement, heightmap, predicate));
+		DATA.put(type, predicate);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		Data<T> data = (Data<T>) DATA.get(type);
-		return data == null || data.predicate().test(type, level, reason, pos, random);
+		SpawnPredicate<T> predicate = (SpawnPredicate<T>) DATA.get(type);
+		return predicate == null || predicate.test(type, level, reason, pos, random);
 	}
 
 	@FunctionalInterface

@@ -11,7 +11,7 @@ public class GameRules {
 	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
 
 	public static <T extends Value<T>> Key<T> register(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (TYPES.keySet().stream().anyMatch(k -> k.name.equals(name)))
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		TYPES.put(key, type);
@@ -35,7 +35,7 @@ public class GameRules {
 		UPDATES, SPAWNING
 	}
 
-	public record Key<T extends Value<T>>(String name, Category category) {
+	public record Key<T extends Value<T>>(String name) {
 	}
 
 	public static final class Type<T extends Value<T>> {

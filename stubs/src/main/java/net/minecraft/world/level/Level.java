@@ -57,10 +57,10 @@ public abstract class Level implements LevelAccessor {
 		this.gameRules = gameRules;
 	}
 
-	public record PlayedSound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
+	public record PlayedSound(SoundEvent sound, float pitch) {
 	}
 
-	public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+	public record Particle(ParticleOptions type) {
 	}
 
 	public enum ExplosionInteraction {
@@ -196,7 +196,7 @@ public abstract class Level implements LevelAccessor {
 	/** Only the client shows particles; on the server this does nothing, as in the game. */
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 		if (isClientSide())
-			particles.add(new Particle(particle, x, y, z, dx, dy, dz));
+			particles.add(new Particle(particle));
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -204,11 +204,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound, pitch));
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound, pitch));
 	}
 
 	/**

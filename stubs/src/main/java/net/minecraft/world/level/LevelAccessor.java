@@ -9,15 +9,11 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends BlockAndTintGetter {
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-
 	boolean destroyBlock(BlockPos pos, boolean drop);
 
 	Holder<Biome> getBiome(BlockPos pos);
@@ -27,8 +23,6 @@ public interface LevelAccessor extends BlockAndTintGetter {
 	boolean isClientSide();
 
 	void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-
-	MinecraftServer getServer();
 
 	default RegistryAccess registryAccess() {
 		return RegistryAccess.BUILTIN;

@@ -1,13 +1,9 @@
 // Stand-in for the host's API: a player, with inventory, open menu, cooldowns and hunger.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -126,10 +122,6 @@ public abstract class Player extends LivingEntity {
 				damage += entry.modifier().amount();
 		if (target.hurt(new DamageSource(level().holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) damage) && target instanceof LivingEntity living && weapon.hurtEnemy(living, this))
 			weapon.postHurtEnemy(living, this);
-	}
-
-	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
-		return OptionalInt.empty();
 	}
 
 	public void closeContainer() {

@@ -13,7 +13,6 @@ public class Blocks {
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of().strength(5f, 6f).requiresCorrectToolForDrops());
 	public static final Block REDSTONE_BLOCK = register("redstone_block", BlockBehaviour.Properties.of().strength(5f, 6f).requiresCorrectToolForDrops());
 	public static final Block LIGHTNING_ROD = register("lightning_rod", BlockBehaviour.Properties.of().strength(3f, 6f).noOcclusion());
-	public static final Block BEDROCK = register("bedrock", BlockBehaviour.Properties.of().strength(-1f, 3600000f).noLootTable());
 
 	private static Block register(String id, BlockBehaviour.Properties properties) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, new Block(properties));

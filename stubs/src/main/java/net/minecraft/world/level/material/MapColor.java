@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-	public static final MapColor NONE = new MapColor();
 	public static final MapColor GRASS = new MapColor();
 	public static final MapColor STONE = new MapColor();
 	public static final MapColor WOOD = new MapColor();

@@ -55,17 +55,17 @@ public abstract class BlockBehaviour {
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
+	/** Nothing here reads light; a full block's answers. */
 	protected int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
-		return properties.canOcclude ? 15 : 0;
+		return 15;
 	}
 
 	protected boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
-		return !properties.canOcclude;
+		return false;
 	}
 
 	public static class Properties {
 		public float explosionResistance;
-		public boolean canOcclude = true;
 		public boolean hasCollision = true;
 		public boolean replaceable;
 		public boolean randomTicks;
@@ -106,12 +106,10 @@ public abstract class BlockBehaviour {
 
 		public Properties noCollission() {
 			hasCollision = false;
-			canOcclude = false;
 			return this;
 		}
 
 		public Properties noOcclusion() {
-			canOcclude = false;
 			return this;
 		}
 

@@ -1,7 +1,0 @@
-// Stand-in for the host's API: a screen that shows a menu.
-package net.minecraft.client.gui.screens.inventory;
-
-import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public interface MenuAccess<T extends AbstractContainerMenu> {
-}
