@@ -34,6 +34,7 @@ import net.melberix.archaicancienttechnology.entity.TimberwalkerEntity;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModEntities;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModMobEffects;
+import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModSounds;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables;
 
 /** Jobs 21 to 27: the mod's entities spawned, ticked, clicked, touched and hurt as in the game. */
@@ -204,12 +205,15 @@ class EntityJobsTest {
 	@Test
 	void iceSpikeFreezesWhoTouchesItAndMeltsAfter65Ticks() {
 		Entity spike = Play.spawn(ArchaicAncientTechnologyModEntities.ICE_SPIKE, 0.5, 64, 0.5);
-		Play.tick(1);
+		Play.tick(10);
 		assertEquals(1, Play.PLAYER.getEffect(ArchaicAncientTechnologyModMobEffects.FREEZE).getAmplifier());
 		assertEquals(60, Play.PLAYER.getEffect(ArchaicAncientTechnologyModMobEffects.FREEZE).getDuration());
+		// Standing in it, the player is hurt once per 10 ticks, as the hurt window lets through.
 		assertEquals(Play.PLAYER.getMaxHealth() - 1, Play.PLAYER.getHealth());
+		Play.tick(1);
+		assertEquals(Play.PLAYER.getMaxHealth() - 2, Play.PLAYER.getHealth());
 		Play.PLAYER.moveTo(20, 64, 20, 0, 0);
-		Play.tick(63);
+		Play.tick(53);
 		assertFalse(spike.isRemoved());
 		Play.tick(1);
 		assertTrue(spike.isRemoved());
@@ -230,6 +234,12 @@ class EntityJobsTest {
 		assertTrue(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.PLAYER_ATTACK), Play.PLAYER, Play.PLAYER), 5));
 		assertEquals(flurry.getMaxHealth() - 5, flurry.getHealth());
 		assertFalse(flit.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.PLAYER_ATTACK), Play.PLAYER, Play.PLAYER), 5));
+	}
+
+	@Test
+	void aHurtBuzzardPlaysItsHurtSound() {
+		Play.PLAYER.attack(Play.spawn(ArchaicAncientTechnologyModEntities.ECHON_BUZZARD, 1.5, 64, 0.5));
+		assertTrue(Play.LEVEL.sounds.stream().anyMatch(s -> s.sound() == ArchaicAncientTechnologyModSounds.ECHONBUZZARD_HURT.get()));
 	}
 
 	@Test

@@ -258,6 +258,8 @@ class ItemJobsTest {
 		LivingEntity target = mob(10.5), near = mob(12.5), far = mob(16.5);
 		float full = near.getHealth();
 		PLAYER.attack(target);
+		// The target, just hit by the sword, takes only what the shatter's 10 exceeds that hit.
+		assertEquals(full - 10, target.getHealth());
 		assertEquals(full - 10, near.getHealth());
 		assertEquals(full, far.getHealth());
 		assertEquals(1, data(sword).getDouble("shatter"));

@@ -58,6 +58,7 @@ final class Play {
 		PLAYER.getInventory().selected = 0;
 		new java.util.ArrayList<>(PLAYER.getActiveEffects()).forEach(e -> PLAYER.removeEffect(e.getEffect()));
 		PLAYER.setHealth(PLAYER.getMaxHealth());
+		PLAYER.invulnerableTime = 0;
 		PLAYER.moveTo(0.5, 64, 0.5, 0, 0);
 		PLAYER.setDeltaMovement(Vec3.ZERO);
 		PLAYER.setShiftKeyDown(false);

@@ -1,11 +1,15 @@
 package net.melberix.archaicancienttechnology.entity;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -52,6 +56,21 @@ public class ArchechonEntity extends PathfinderMob {
 		super.mobInteract(sourceentity, hand);
 		ArchechonRightClickedProcedure.execute(this, sourceentity);
 		return retval;
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.idle"));
+	}
+
+	@Override
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.hurt"));
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.death"));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

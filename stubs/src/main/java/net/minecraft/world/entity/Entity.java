@@ -21,11 +21,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SyncedDataHolder;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -265,6 +268,14 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
+	}
+
+	public void playSound(SoundEvent sound, float volume, float pitch) {
+		level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
+	}
+
+	/** Nothing moves an entity here, so nothing steps. */
+	protected void playStepSound(BlockPos pos, BlockState state) {
 	}
 
 	public void playerTouch(Player player) {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -39,6 +40,8 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	public int invulnerableTime;
+	protected float lastHurt;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -118,18 +121,40 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	/** Damage lowers health as it is, without armour; a totem in hand saves from a deadly hit. */
+	/**
+	 * Damage lowers health as it is, without armour. For 10 ticks after a hit, a later hit counts
+	 * only by what it exceeds that one, and plays no sound. A totem in hand saves from a deadly hit.
+	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying())
 			return false;
-		if (health - amount <= 0 && checkTotemDeathProtection()) {
+		boolean fresh = invulnerableTime <= 10;
+		if (!fresh && amount <= lastHurt)
+			return false;
+		float dealt = amount - (fresh ? 0 : lastHurt);
+		lastHurt = amount;
+		if (fresh)
+			invulnerableTime = 20;
+		if (health - dealt <= 0 && checkTotemDeathProtection()) {
 			return true;
 		}
-		setHealth(health - amount);
+		setHealth(health - dealt);
+		SoundEvent sound = isDeadOrDying() ? getDeathSound() : getHurtSound(source);
+		if (fresh && sound != null)
+			playSound(sound, 1, 1);
 		if (isDeadOrDying())
 			die(source);
 		return true;
+	}
+
+	/** The host's own generic sounds are left out. */
+	protected SoundEvent getHurtSound(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent getDeathSound() {
+		return null;
 	}
 
 	private boolean checkTotemDeathProtection() {
@@ -162,8 +187,11 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		if (!level().isClientSide())
+		if (!level().isClientSide()) {
 			tickEffects();
+			if (invulnerableTime > 0)
+				invulnerableTime--;
+		}
 	}
 
 	protected void tickEffects() {

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -36,5 +37,10 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
+	}
+
+	/** Nothing plays it here: the ambient sound comes at random in the game. */
+	protected SoundEvent getAmbientSound() {
+		return null;
 	}
 }
