@@ -23,6 +23,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.StairBlock;
 import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtensions;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModAttributes;
@@ -97,6 +99,13 @@ class StartTest {
 		assertEquals(500, new ItemStack(ArchaicAncientTechnologyModBlocks.SCAR_WOOD_PLANK_STAIRS.get()).getBurnTime(null));
 		assertEquals(300, new ItemStack(ArchaicAncientTechnologyModBlocks.SCAR_WOOD_PLANK_SLAB.get()).getBurnTime(null));
 		assertEquals(0, new ItemStack(ArchaicAncientTechnologyModBlocks.SCAR_WOOD_PLANK_FENCE.get()).getBurnTime(null));
+	}
+
+	@Test
+	void stairsResistExplosionsThoughTheirBaseIsAir() {
+		for (Block block : BuiltInRegistries.BLOCK)
+			if (block instanceof StairBlock)
+				assertTrue(block.getExplosionResistance() > 0, block.toString());
 	}
 
 	@Test

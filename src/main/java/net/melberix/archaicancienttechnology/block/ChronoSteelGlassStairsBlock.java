@@ -9,4 +9,9 @@ public class ChronoSteelGlassStairsBlock extends StairBlock {
 	public ChronoSteelGlassStairsBlock() {
 		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(1f, 10f).noOcclusion());
 	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 10;
+	}
 }

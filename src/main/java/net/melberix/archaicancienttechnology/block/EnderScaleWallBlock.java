@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class EnderScaleWallBlock extends WallBlock {
 	public EnderScaleWallBlock() {
-		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).sound(SoundType.STONE).strength(3f, 6f).requiresCorrectToolForDrops());
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).sound(SoundType.STONE).strength(3f, 6f).requiresCorrectToolForDrops().forceSolidOn());
 	}
 }

@@ -10,4 +10,9 @@ public class PleegeBrickStairsBlock extends StairBlock {
 	public PleegeBrickStairsBlock() {
 		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PURPLE).sound(SoundType.PACKED_MUD).strength(1.5f, 1f));
 	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 1;
+	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class PleegeBrickWallBlock extends WallBlock {
 	public PleegeBrickWallBlock() {
-		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PURPLE).sound(SoundType.PACKED_MUD).strength(1.5f, 1f));
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.TERRACOTTA_PURPLE).sound(SoundType.PACKED_MUD).strength(1.5f, 1f).forceSolidOn());
 	}
 }

@@ -10,4 +10,9 @@ public class PsuedoStairsBlock extends StairBlock {
 	public PsuedoStairsBlock() {
 		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.WOOD).sound(SoundType.WOOD).strength(2f, 3f));
 	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 3;
+	}
 }

@@ -10,4 +10,9 @@ public class RippleStoneBrickStairsBlock extends StairBlock {
 	public RippleStoneBrickStairsBlock() {
 		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops());
 	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 6;
+	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class RippleStoneBrickWallBlock extends WallBlock {
 	public RippleStoneBrickWallBlock() {
-		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops());
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.STONE).strength(1.5f, 6f).requiresCorrectToolForDrops().forceSolidOn());
 	}
 }

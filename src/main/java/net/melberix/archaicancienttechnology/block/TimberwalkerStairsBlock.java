@@ -10,4 +10,9 @@ public class TimberwalkerStairsBlock extends StairBlock {
 	public TimberwalkerStairsBlock() {
 		super(Blocks.AIR.defaultBlockState(), BlockBehaviour.Properties.of().mapColor(MapColor.WOOD).sound(SoundType.WOOD).strength(2f, 3f));
 	}
+
+	@Override
+	public float getExplosionResistance() {
+		return 3;
+	}
 }

@@ -1,11 +1,20 @@
-// Stand-in for the host's API: stairs on a base block; here a plain block.
+// Stand-in for the host's API: stairs on a base block; a plain block that, as in the game, resists
+// explosions as its base does.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
+	private final BlockState baseState;
+
 	public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
 		super(properties);
+		this.baseState = baseState;
+	}
+
+	@Override
+	public float getExplosionResistance() {
+		return baseState.getBlock().getExplosionResistance();
 	}
 }
