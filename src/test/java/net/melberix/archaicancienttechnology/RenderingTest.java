@@ -189,10 +189,16 @@ class RenderingTest {
 	@Test
 	void echonAmethystIsTintedPlacedAndHeld() {
 		BlockPos pos = new BlockPos(0, 64, 0);
+		ResourceLocation swamp = ResourceLocation.parse("swamp");
+		Play.LEVEL.setFoliageColor(swamp, 0xFF6A7039);
 		for (Block block : List.of(ArchaicAncientTechnologyModBlocks.ECHON_AMETHYST.get(), ArchaicAncientTechnologyModBlocks.ECHON_AMETHYST_SMALL.get(), ArchaicAncientTechnologyModBlocks.FALLING_ECHON_AMETHYST.get(),
 				ArchaicAncientTechnologyModBlocks.ARCHECHON_AMETHYST_BLOCK.get())) {
 			Play.LEVEL.setBlockAndUpdate(pos, block.defaultBlockState());
 			assertEquals(FoliageColor.getDefaultColor(), Minecraft.getInstance().getBlockColors().getColor(Play.LEVEL.getBlockState(pos), Play.LEVEL, pos, 0), block.toString());
+			// In a swamp it takes the swamp's colour.
+			Play.LEVEL.setBiome(pos, swamp);
+			assertEquals(0xFF6A7039, Minecraft.getInstance().getBlockColors().getColor(Play.LEVEL.getBlockState(pos), Play.LEVEL, pos, 0), block.toString());
+			Play.LEVEL.setBiome(pos, ResourceLocation.parse("plains"));
 			assertEquals(FoliageColor.getDefaultColor(), Minecraft.getInstance().getItemColors().getColor(new ItemStack(block), 0), block.toString());
 		}
 		assertEquals(-1, Minecraft.getInstance().getBlockColors().getColor(Blocks.STONE.defaultBlockState(), Play.LEVEL, pos, 0));

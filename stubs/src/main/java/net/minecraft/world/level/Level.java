@@ -159,7 +159,12 @@ public abstract class Level implements LevelAccessor {
 
 	public Holder<Biome> getBiome(BlockPos pos) {
 		ResourceLocation id = biomes.getOrDefault(pos, PLAINS);
-		return BIOMES.computeIfAbsent(id, i -> new Holder.Reference<>(ResourceKey.create(Registries.BIOME, i), new Biome()));
+		return BIOMES.computeIfAbsent(id, i -> new Holder.Reference<>(ResourceKey.create(Registries.BIOME, i), new Biome(FoliageColor.getDefaultColor())));
+	}
+
+	/** Gives the biome its foliage colour, as its data would; one not given a colour has the default. */
+	public void setFoliageColor(ResourceLocation biome, int color) {
+		BIOMES.put(biome, new Holder.Reference<>(ResourceKey.create(Registries.BIOME, biome), new Biome(color)));
 	}
 
 	public void setBiome(BlockPos pos, ResourceLocation biome) {

@@ -1,11 +1,14 @@
-// Stand-in for the host's API: a biome; only its id and its foliage colour matter here.
+// Stand-in for the host's API: a biome; only its foliage colour matters here.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.world.level.FoliageColor;
-
 public class Biome {
-	/** Every biome has vanilla's default foliage colour here. */
+	private final int foliageColor;
+
+	public Biome(int foliageColor) {
+		this.foliageColor = foliageColor;
+	}
+
 	public int getFoliageColor() {
-		return FoliageColor.getDefaultColor();
+		return foliageColor;
 	}
 }
