@@ -3,6 +3,7 @@ package net.melberix.archaicancienttechnology;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.inventory.Slot;
@@ -133,8 +135,13 @@ class MenuJobsTest {
 			assertEquals(i == 2, drawn.contains("42.0"));
 			var slots = ((Supplier<java.util.Map<Integer, Slot>>) Play.PLAYER.containerMenu).get();
 			assertEquals(3, slots.get(8).getItem().getCount());
+			// The screen's menu is the client's own, made from the position the server sent.
+			var shown = ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu();
+			assertNotSame(Play.PLAYER.containerMenu, shown);
+			assertEquals(3, ((Supplier<java.util.Map<Integer, Slot>>) shown).get().get(8).getItem().getCount());
 			slots.get(0).set(new ItemStack(Items.IRON_INGOT));
 			Minecraft.getInstance().screen.onClose();
+			assertNull(Minecraft.getInstance().screen);
 			// The slots are the block's: what is put in them stays there.
 			assertTrue(handler.getStackInSlot(0).is(Items.IRON_INGOT));
 			assertEquals(0, Play.PLAYER.getInventory().countItem(Items.IRON_INGOT));

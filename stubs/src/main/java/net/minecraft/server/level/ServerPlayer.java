@@ -7,8 +7,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.OptionalInt;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
@@ -22,6 +25,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
@@ -73,7 +78,10 @@ public class ServerPlayer extends Player {
 		return payloads;
 	}
 
-	/** Makes the menu on the server, then the client shows the screen registered for its type. */
+	/**
+	 * Makes the menu on the server; the client makes its own from the position sent with it, and shows
+	 * the screen registered for its type.
+	 */
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
 		if (containerMenu != inventoryMenu)
 			closeContainer();
@@ -82,7 +90,9 @@ public class ServerPlayer extends Player {
 		if (menu == null)
 			return OptionalInt.empty();
 		containerMenu = menu;
-		MenuScreens.create(menu, getInventory(), provider.getDisplayName());
+		RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		data.writeBlockPos(pos);
+		MenuScreens.create(EffectiveSide.runAs(LogicalSide.CLIENT, () -> menu.getType().create(containerCounter, getInventory(), data)), getInventory(), provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
 	}
 

@@ -45,5 +45,6 @@ public abstract class Screen {
 	}
 
 	public void onClose() {
+		minecraft.setScreen(null);
 	}
 }

@@ -12,9 +12,15 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int imageHeight = 166;
 	protected int leftPos;
 	protected int topPos;
+	protected final T menu;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
+		this.menu = menu;
+	}
+
+	public T getMenu() {
+		return menu;
 	}
 
 	@Override
