@@ -223,14 +223,12 @@ public class Main {
 		return dims;
 	}
 
+	/** The class path's directories, each once, as the mod's class loader finds them. */
 	private static List<Path> classpathRoots() {
 		List<Path> roots = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
-			if (Files.isDirectory(Paths.get(entry)))
-				roots.add(Paths.get(entry));
 		try {
 			for (URL url : Collections.list(Main.class.getClassLoader().getResources("")))
-				if (url.getProtocol().equals("file") && !roots.contains(Paths.get(url.toURI())))
+				if (url.getProtocol().equals("file"))
 					roots.add(Paths.get(url.toURI()));
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
