@@ -129,7 +129,7 @@ public class Main {
 
 	private static Game start() {
 		Bootstrap.bootStrap();
-		IEventBus modBus = BusBuilder.builder().markerType(net.neoforged.fml.event.IModBusEvent.class).build();
+		IEventBus modBus = BusBuilder.builder().build();
 		List<Class<?>> classes = modClasses();
 		Object mod = null;
 		for (Class<?> c : classes)

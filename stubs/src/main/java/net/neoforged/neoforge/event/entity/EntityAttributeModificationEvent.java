@@ -7,9 +7,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class EntityAttributeModificationEvent extends Event implements IModBusEvent {
+public class EntityAttributeModificationEvent extends Event {
 	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
 		DefaultAttributes.put(type, DefaultAttributes.getSupplier(type).toBuilder().add(attribute).build());
 	}

@@ -7,9 +7,8 @@ import net.minecraft.world.entity.SpawnPlacementType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
+public class RegisterSpawnPlacementsEvent extends Event {
 	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
 		SpawnPlacements.register(type, placement, heightmap, predicate);
 	}

@@ -2,10 +2,9 @@
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
+public class RegisterPayloadHandlersEvent extends Event {
 	public PayloadRegistrar registrar(String version) {
 		return new PayloadRegistrar(version);
 	}

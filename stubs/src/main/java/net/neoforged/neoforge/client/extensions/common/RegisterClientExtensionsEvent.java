@@ -6,9 +6,8 @@ import java.util.Map;
 
 import net.minecraft.world.effect.MobEffect;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
+public class RegisterClientExtensionsEvent extends Event {
 	static final Map<MobEffect, IClientMobEffectExtensions> MOB_EFFECTS = new HashMap<>();
 
 	public void registerMobEffect(IClientMobEffectExtensions extensions, MobEffect... effects) {
