@@ -60,17 +60,17 @@ public class ArchechonEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:archechon.idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:archechon.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "archechon.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:archechon.death"));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

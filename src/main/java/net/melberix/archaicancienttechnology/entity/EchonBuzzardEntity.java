@@ -116,17 +116,17 @@ public class EchonBuzzardEntity extends Animal {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "echonbuzzard.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:echonbuzzard.idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "echonbuzzard.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:echonbuzzard.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("archaic_ancient_technology", "echonbuzzard.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("archaic_ancient_technology:echonbuzzard.death"));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
