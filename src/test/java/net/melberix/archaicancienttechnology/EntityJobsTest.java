@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -84,6 +85,8 @@ class EntityJobsTest {
 		Play.tick(1);
 		assertTrue(buzzard.isRemoved());
 		assertFalse(archechon.isRemoved());
+		// The player who fed the berry has the taming advancement.
+		assertTrue(Play.PLAYER.getAdvancements().getOrStartProgress(Play.GAME.server().getAdvancements().get(ResourceLocation.parse("archaic_ancient_technology:tame_archechon_adv"))).isDone());
 	}
 
 	@Test

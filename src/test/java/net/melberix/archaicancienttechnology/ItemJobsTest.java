@@ -283,17 +283,17 @@ class ItemJobsTest {
 		for (Supplier<Item> tool : List.of(ArchaicAncientTechnologyModItems.FAYD_PICKAXE, ArchaicAncientTechnologyModItems.FAYD_AXE, ArchaicAncientTechnologyModItems.FAYD_SHOVEL, ArchaicAncientTechnologyModItems.FAYD_HOE)) {
 			Play.reset();
 			ItemStack stack = Play.hold(with(tool, "decore", 1));
-			place(pos, Blocks.STONE);
+			place(pos, ArchaicAncientTechnologyModBlocks.RIPPLE_STONE.get());
 			Play.useOn(pos);
 			assertTrue(LEVEL.getBlockState(pos).isAir(), tool.get().toString());
-			assertTrue(all(ItemEntity.class).get(0).getItem().is(Items.STONE));
+			assertTrue(all(ItemEntity.class).get(0).getItem().is(ArchaicAncientTechnologyModItems.RIPPLE_STONE.get()));
 			assertEquals(1, data(stack).getDouble("decore"));
 			Play.tick(1);
 			assertEquals(0, data(stack).getDouble("decore"));
 			// At zero charges the next block stays.
-			place(pos, Blocks.STONE);
+			place(pos, ArchaicAncientTechnologyModBlocks.RIPPLE_STONE.get());
 			Play.useOn(pos);
-			assertSame(Blocks.STONE, LEVEL.getBlockState(pos).getBlock());
+			assertSame(ArchaicAncientTechnologyModBlocks.RIPPLE_STONE.get(), LEVEL.getBlockState(pos).getBlock());
 		}
 	}
 

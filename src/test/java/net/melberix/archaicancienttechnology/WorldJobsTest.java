@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModMobEffects.*;
 
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,6 +25,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
@@ -142,16 +145,18 @@ class WorldJobsTest {
 	}
 
 	@Test
-	void explodedPleegeBlocksDropSplinters() {
+	void explodedPleegeBlocksDropTheirLootAndSplinters() {
 		Play.reset();
-		List<Block> blocks = List.of(ArchaicAncientTechnologyModBlocks.BRIGHT_PLEEGE.get(), ArchaicAncientTechnologyModBlocks.MIDNIGHTIUM_DUST_ORE.get(), ArchaicAncientTechnologyModBlocks.PLEEGE_BLOCK.get(), Blocks.STONE);
+		List<Block> blocks = List.of(ArchaicAncientTechnologyModBlocks.BRIGHT_PLEEGE.get(), ArchaicAncientTechnologyModBlocks.MIDNIGHTIUM_DUST_ORE.get(), ArchaicAncientTechnologyModBlocks.PLEEGE_BLOCK.get(),
+				ArchaicAncientTechnologyModBlocks.FROST_FIRE.get());
 		for (int i = 0; i < blocks.size(); i++)
 			Play.LEVEL.setBlockAndUpdate(new BlockPos(50 + i, 64, 0), blocks.get(i).defaultBlockState());
 		Play.LEVEL.explode(null, 51.5, 64.5, 0.5, 31, Level.ExplosionInteraction.TNT);
 		assertTrue(Play.LEVEL.blocks().isEmpty());
-		List<ItemEntity> drops = Play.LEVEL.getEntitiesOfClass(ItemEntity.class, new net.minecraft.world.phys.AABB(40, 54, -10, 60, 74, 10), e -> true);
-		assertEquals(3, drops.size());
-		assertTrue(drops.stream().allMatch(d -> d.getItem().is(ArchaicAncientTechnologyModItems.PLEEGE_SPLINTER.get())));
+		// Frost fire has no loot table, so it drops nothing.
+		Map<Item, Long> drops = Play.LEVEL.getEntitiesOfClass(ItemEntity.class, new net.minecraft.world.phys.AABB(40, 54, -10, 60, 74, 10), e -> true).stream()
+				.collect(Collectors.groupingBy(d -> d.getItem().getItem(), Collectors.counting()));
+		assertEquals(Map.of(ArchaicAncientTechnologyModItems.PLEEGE_SPLINTER.get(), 3L, blocks.get(0).asItem(), 1L, blocks.get(1).asItem(), 1L, blocks.get(2).asItem(), 1L), drops);
 	}
 
 	@Test

@@ -170,7 +170,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			ArchaicAncientTechnologyMod.queueServerWork(2, () -> {
 				if (!entity.level().isClientSide())
 					entity.discard();
-				if (entity instanceof ServerPlayer _player) {
+				if (sourceentity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("archaic_ancient_technology:tame_archechon_adv"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);

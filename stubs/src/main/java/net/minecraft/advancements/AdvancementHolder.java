@@ -1,7 +1,9 @@
-// Stand-in for the host's API: an advancement with its criteria.
+// Stand-in for the host's API: an advancement by id, with its criteria.
 package net.minecraft.advancements;
 
 import java.util.Set;
 
-public record AdvancementHolder(Set<String> criteria) {
+import net.minecraft.resources.ResourceLocation;
+
+public record AdvancementHolder(ResourceLocation id, Set<String> criteria) {
 }

@@ -1,7 +1,8 @@
 // Stand-in for the host: the launcher. It loads the mod as NeoForge does (constructs the @Mod class
-// with a mod bus, registers the @EventBusSubscriber classes, fires registration and setup, client
-// included, as single player holds both), makes a server with the overworld, the dimensions the
-// mod's data names and one player, then reads commands from standard input.
+// that a mods.toml lists with a mod bus, registers the @EventBusSubscriber classes, fires
+// registration and setup, client included, as single player holds both), makes a server with the
+// overworld, the dimensions the mod's data names and one player, then reads commands from standard
+// input.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -16,12 +17,16 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -127,11 +132,7 @@ public class Main {
 		Object mod = null;
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class))
-				try {
-					mod = c.getConstructor(IEventBus.class).newInstance(modBus);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("Cannot construct mod " + c, e);
-				}
+				mod = constructMod(c, modBus);
 		if (mod == null)
 			throw new IllegalStateException("No @Mod class found");
 		for (Class<?> c : classes) {
@@ -161,6 +162,26 @@ public class Main {
 		overworld.addFreshEntity(player);
 		Minecraft.getInstance().player = player;
 		return new Game(server, overworld, player, modBus, mod);
+	}
+
+	/** Constructs a @Mod class with the mod bus, as the loader does; one whose id no mods.toml on the classpath lists is refused. */
+	public static Object constructMod(Class<?> c, IEventBus modBus) {
+		String id = c.getAnnotation(Mod.class).value();
+		Set<String> listed = new HashSet<>();
+		try {
+			for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml")))
+				for (Config listing : new TomlParser().parse(url).<List<Config>>get("mods"))
+					listed.add(listing.get("modId"));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		if (!listed.contains(id))
+			throw new IllegalStateException("The mod class " + c.getName() + " has @Mod(\"" + id + "\"), but no mods.toml on the classpath declares that id");
+		try {
+			return c.getConstructor(IEventBus.class).newInstance(modBus);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot construct mod " + c, e);
+		}
 	}
 
 	/** Runs a command as the player, where it stands; a command that cannot be parsed tells the player why in chat. */

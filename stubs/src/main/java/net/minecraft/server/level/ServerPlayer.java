@@ -46,10 +46,11 @@ public class ServerPlayer extends Player {
 		return recipeBook;
 	}
 
+	/** Adds each recipe that a file data/<ns>/recipe/<path>.json on the classpath defines; other ids are skipped. */
 	public int awardRecipesByKey(Collection<ResourceLocation> recipes) {
 		int n = 0;
 		for (ResourceLocation id : recipes)
-			if (recipeBook.add(id))
+			if (ServerPlayer.class.getClassLoader().getResource("data/" + id.getNamespace() + "/recipe/" + id.getPath() + ".json") != null && recipeBook.add(id))
 				n++;
 		return n;
 	}

@@ -181,8 +181,8 @@ public abstract class Level implements LevelAccessor {
 
 	/**
 	 * Breaks every block within the radius whose explosion resistance is below the explosion's power
-	 * (four times its radius), calling each block's wasExploded; blocks of an explosion that does
-	 * not break blocks stay.
+	 * (four times its radius): each drops its loot and then has its wasExploded called; blocks of an
+	 * explosion that does not break blocks stay.
 	 */
 	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		Explosion explosion = new Explosion();
@@ -197,6 +197,7 @@ public abstract class Level implements LevelAccessor {
 					BlockPos pos = c.offset(dx, dy, dz);
 					BlockState state = getBlockState(pos);
 					if (!state.isAir() && Vec3.atCenterOf(pos).distanceToSqr(x, y, z) <= radius * radius && state.getBlock().getExplosionResistance() < radius * 4) {
+						Block.dropResources(state, this, pos, getBlockEntity(pos));
 						setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 						state.getBlock().wasExploded(this, pos, explosion);
 					}

@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -18,13 +19,25 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootTable;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private final StateDefinition stateDefinition;
+	private BlockState defaultBlockState;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateDefinition = new StateDefinition(new BlockState(this));
+		StateDefinition.Builder builder = new StateDefinition.Builder(this);
+		createBlockStateDefinition(builder);
+		this.stateDefinition = builder.create();
+		this.defaultBlockState = stateDefinition.any();
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder builder) {
+	}
+
+	protected final void registerDefaultState(BlockState state) {
+		this.defaultBlockState = state;
 	}
 
 	protected MapCodec<? extends Block> codec() {
@@ -32,7 +45,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public final BlockState defaultBlockState() {
-		return stateDefinition.getPossibleStates().get(0);
+		return defaultBlockState;
 	}
 
 	public StateDefinition getStateDefinition() {
@@ -46,13 +59,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
 	}
 
-	/**
-	 * Drops what the block's loot gives: the mod ships no loot tables, so a block drops its own item,
-	 * as the default "drop self" table does, unless it has no loot table.
-	 */
+	/** Drops what the block's loot table blocks/<path> gives for the state; a block with noLootTable drops nothing. */
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-		if (level instanceof ServerLevel serverLevel && !state.getBlock().properties.noLootTable && state.getBlock().asItem() != Items.AIR)
-			popResource(serverLevel, pos, new ItemStack(state.getBlock()));
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+		if (level instanceof ServerLevel serverLevel && !state.getBlock().properties.noLootTable)
+			LootTable.load(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath())).getRandomItems(state, serverLevel.random).forEach(stack -> popResource(serverLevel, pos, stack));
 	}
 
 	public static void popResource(Level level, BlockPos pos, ItemStack stack) {

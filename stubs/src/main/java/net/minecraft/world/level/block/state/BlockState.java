@@ -1,5 +1,8 @@
-// Stand-in for the host's API: a block state; each block has one state here.
+// Stand-in for the host's API: a block state: its block and a value for each of the block's properties.
 package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -13,12 +16,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class BlockState {
 	private final Block block;
+	private final Map<EnumProperty<?>, Enum<?>> values;
 
-	public BlockState(Block block) {
+	public BlockState(Block block, Map<EnumProperty<?>, Enum<?>> values) {
 		this.block = block;
+		this.values = values;
+	}
+
+	public Map<EnumProperty<?>, Enum<?>> getValues() {
+		return values;
+	}
+
+	/** The state of the same block that differs from this one only in the given property's value. */
+	public <T extends Enum<T>> BlockState setValue(EnumProperty<T> property, T value) {
+		Map<EnumProperty<?>, Enum<?>> wanted = new HashMap<>(values);
+		wanted.put(property, value);
+		return block.getStateDefinition().getPossibleStates().stream().filter(s -> s.values.equals(wanted)).findFirst().orElseThrow();
 	}
 
 	public Block getBlock() {

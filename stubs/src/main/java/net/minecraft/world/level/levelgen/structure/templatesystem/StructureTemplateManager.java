@@ -1,4 +1,6 @@
-// Stand-in for the host's API: the structure templates by id.
+// Stand-in for the host's API: the structure templates by id, each read from
+// data/<ns>/structure/<path>.nbt on the classpath; for an id with no file, getOrCreate gives an
+// empty template, as in the game.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;
@@ -10,6 +12,6 @@ public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
 
 	public StructureTemplate getOrCreate(ResourceLocation id) {
-		return templates.computeIfAbsent(id, StructureTemplate::new);
+		return templates.computeIfAbsent(id, i -> new StructureTemplate(getClass().getClassLoader().getResource("data/" + i.getNamespace() + "/structure/" + i.getPath() + ".nbt") == null ? null : i));
 	}
 }
