@@ -234,7 +234,8 @@ class EntityJobsTest {
 		assertFalse(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.GENERIC)), 5));
 		assertFalse(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.GENERIC), Play.PLAYER, null), 5));
 		assertEquals(flurry.getMaxHealth(), flurry.getHealth());
-		assertTrue(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.PLAYER_ATTACK), Play.PLAYER, Play.PLAYER), 5));
+		assertFalse(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.PLAYER_ATTACK), Play.PLAYER, Play.PLAYER), 5));
+		assertTrue(flurry.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.WIND_CHARGE), Play.PLAYER, Play.PLAYER), 5));
 		assertEquals(flurry.getMaxHealth() - 5, flurry.getHealth());
 		assertFalse(flit.hurt(new DamageSource(Play.LEVEL.holderOrThrow(DamageTypes.PLAYER_ATTACK), Play.PLAYER, Play.PLAYER), 5));
 	}
@@ -246,9 +247,9 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void suitTrailRunsItsStagesAndIsGoneAtTick8() {
+	void suitTrailRunsItsStagesAndIsGoneAtTick9() {
 		ChronoSteelSuitTrailEntity trail = Play.spawn(ArchaicAncientTechnologyModEntities.CHRONO_STEEL_SUIT_TRAIL, 10, 64, 10);
-		int[] stages = { 0, 1, 2, 4, 5, 6, 6 };
+		int[] stages = { 0, 1, 2, 3, 4, 5, 6, 6 };
 		for (int stage : stages) {
 			Play.tick(1);
 			assertEquals(stage, trail.getEntityData().get(ChronoSteelSuitTrailEntity.DATA_trail));

@@ -196,7 +196,8 @@ class ItemJobsTest {
 		Play.use();
 		assertEquals(1, property(magnet, "roller_magnet_rolling"));
 		assertEquals(3, magnet.getDamageValue());
-		assertEquals(new Vec3(0, 0, -0.1), PLAYER.getDeltaMovement());
+		// Facing south, the push follows the facing.
+		assertEquals(new Vec3(0, 0, 0.1), PLAYER.getDeltaMovement());
 	}
 
 	@Test
@@ -354,6 +355,9 @@ class ItemJobsTest {
 		Play.tick(3);
 		assertFalse(bullet.position().equals(from));
 		assertEquals(3, LEVEL.particles.stream().filter(p -> p.type() == ParticleTypes.END_ROD).count());
+		// The random pushes are sideways and up or down; the bullet keeps flying forward.
+		Play.tick(10);
+		assertTrue(bullet.getDeltaMovement().z > 0);
 		Play.hold(ArchaicAncientTechnologyModItems.PLEEGE_SPLINTER_SPEAR);
 		Play.use();
 		Play.tick(1);

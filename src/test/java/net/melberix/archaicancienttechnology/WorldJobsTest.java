@@ -135,13 +135,16 @@ class WorldJobsTest {
 	void sporeSkipsStrangersPets() {
 		Play.reset();
 		TimberwalkerEntity host = Play.spawn(ArchaicAncientTechnologyModEntities.TIMBERWALKER, 100, 64, 0);
-		Play.spawn(ArchaicAncientTechnologyModEntities.TIMBERWALKER, 103, 64, 0).tame(P);
+		TimberwalkerEntity pet = Play.spawn(ArchaicAncientTechnologyModEntities.TIMBERWALKER, 103, 64, 0);
+		pet.tame(P);
 		host.addEffect(new MobEffectInstance(SPORE, 100, 0));
 		Play.tick(1);
-		assertFalse(host.hasEffect(MobEffects.GLOWING));
+		assertFalse(pet.hasEffect(MobEffects.GLOWING));
+		// A player near the affected entity gets the buffs, not the entity itself.
 		P.moveTo(105, 64, 0, 0, 0);
 		Play.tick(1);
-		assertTrue(host.hasEffect(MobEffects.GLOWING));
+		assertTrue(P.hasEffect(MobEffects.GLOWING));
+		assertFalse(host.hasEffect(MobEffects.GLOWING));
 	}
 
 	@Test

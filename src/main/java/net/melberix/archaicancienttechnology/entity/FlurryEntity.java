@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 import net.melberix.archaicancienttechnology.procedures.FlurryEntityIsHurtProcedure;
 
 /**
- * Only damage with both a direct and a causing entity hurts it.
+ * Only a wind charge's hit, with both a direct and a causing entity, hurts it.
  */
 public class FlurryEntity extends PathfinderMob {
 	public FlurryEntity(EntityType<FlurryEntity> type, Level world) {
@@ -19,7 +19,7 @@ public class FlurryEntity extends PathfinderMob {
 
 	@Override
 	public boolean hurt(DamageSource damagesource, float amount) {
-		if (!FlurryEntityIsHurtProcedure.execute(this.level(), damagesource.getDirectEntity(), damagesource.getEntity()))
+		if (!FlurryEntityIsHurtProcedure.execute(this.level(), damagesource, damagesource.getDirectEntity(), damagesource.getEntity()))
 			return false;
 		return super.hurt(damagesource, amount);
 	}

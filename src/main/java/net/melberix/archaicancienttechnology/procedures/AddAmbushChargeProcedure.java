@@ -20,10 +20,11 @@ public class AddAmbushChargeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// spends phase points to add one charge to the item in the open menu's first slot
+		// spends phase points to add one charge to the item in the open menu's first slot, only
+		// while that slot holds an item
 		if (10 <= (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ArchaicAncientTechnologyModAttributes.PHASE)
 				? _livEnt.getAttribute(ArchaicAncientTechnologyModAttributes.PHASE).getValue()
-				: 0)) {
+				: 0) && !(entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).isEmpty()) {
 			{
 				// A missing "ambush" key reads as 0, so the first charge stores 1. The tag is
 				// copied, incremented, and then written back through update.

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Flight-tick hook for the projectile. A null entity is ignored.
@@ -16,17 +15,17 @@ public class LevitationBulletWhileProjectileFlyingTickProcedure {
 			return;
 		double numberadd = 0;
 		// Each of the two checks passes on its own with chance 0.3, so both can run on the same
-		// tick.
+		// tick. Each pushes the flight sideways or up and down by a random amount, 1 to 10 times.
 		if (Math.random() < 0.3) {
-			numberadd = Mth.nextInt(RandomSource.create(), 0, 0);
+			numberadd = Mth.nextDouble(RandomSource.create(), -0.1, 0.1);
 			for (int index0 = 0; index0 < Mth.nextInt(RandomSource.create(), 1, 10); index0++) {
-				entity.setDeltaMovement(new Vec3(numberadd, 0, 0));
+				entity.setDeltaMovement(entity.getDeltaMovement().add(numberadd, 0, 0));
 			}
 		}
 		if (Math.random() < 0.3) {
-			numberadd = Mth.nextInt(RandomSource.create(), 0, 0);
+			numberadd = Mth.nextDouble(RandomSource.create(), -0.1, 0.1);
 			for (int index1 = 0; index1 < Mth.nextInt(RandomSource.create(), 1, 10); index1++) {
-				entity.setDeltaMovement(new Vec3(0, numberadd, 0));
+				entity.setDeltaMovement(entity.getDeltaMovement().add(0, numberadd, 0));
 			}
 		}
 		// An end-rod particle moving up at 0.1 is left at the current position on every tick.

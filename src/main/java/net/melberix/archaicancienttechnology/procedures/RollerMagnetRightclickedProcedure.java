@@ -25,13 +25,13 @@ public class RollerMagnetRightclickedProcedure {
 			if (world instanceof ServerLevel _level)
 				itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 				});
-			if ((entity.getDirection()).getAxis() == Direction.Axis.Z)
+			if ((entity.getDirection()) == Direction.SOUTH)
 				entity.setDeltaMovement(new Vec3(0, 0, 0.1));
-			if ((entity.getDirection()).getAxis() == Direction.Axis.Z)
+			if ((entity.getDirection()) == Direction.NORTH)
 				entity.setDeltaMovement(new Vec3(0, 0, (-0.1)));
-			if ((entity.getDirection()).getAxis() == Direction.Axis.X)
+			if ((entity.getDirection()) == Direction.WEST)
 				entity.setDeltaMovement(new Vec3((-0.1), 0, 0));
-			if ((entity.getDirection()).getAxis() == Direction.Axis.X)
+			if ((entity.getDirection()) == Direction.EAST)
 				entity.setDeltaMovement(new Vec3(0.1, 0, 0));
 		} else {
 			{

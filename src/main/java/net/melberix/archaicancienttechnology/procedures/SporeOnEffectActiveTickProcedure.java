@@ -35,17 +35,17 @@ public class SporeOnEffectActiveTickProcedure {
 			}
 			// Effects are only added server-side. Each lasts 200 ticks (10 seconds) at amplifier
 			// 0.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(ArchaicAncientTechnologyModMobEffects.FALL_RESISTANCE, 200, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 200, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 200, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.JUMP, 200, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 200, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 0));
 		}
 	}

@@ -7,6 +7,10 @@ public class Mth {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
+	public static double nextDouble(RandomSource random, double min, double max) {
+		return min >= max ? min : random.nextFloat() * (max - min) + min;
+	}
+
 	public static double clamp(double v, double min, double max) {
 		return Math.min(Math.max(v, min), max);
 	}
