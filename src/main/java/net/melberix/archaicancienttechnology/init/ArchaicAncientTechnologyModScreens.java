@@ -10,12 +10,6 @@ import net.melberix.archaicancienttechnology.client.gui.PhaseFlaskGUIScreen;
 import net.melberix.archaicancienttechnology.client.gui.PhaseSyncScreen;
 import net.melberix.archaicancienttechnology.client.gui.PhasestorageblockGUIScreen;
 import net.melberix.archaicancienttechnology.client.gui.RedstoneLinkGUIScreen;
-import net.melberix.archaicancienttechnology.world.inventory.ChronoWatchCalibraterMenu;
-import net.melberix.archaicancienttechnology.world.inventory.CompressionChamberGUIMenu;
-import net.melberix.archaicancienttechnology.world.inventory.PhaseFlaskGUIMenu;
-import net.melberix.archaicancienttechnology.world.inventory.PhaseSyncMenu;
-import net.melberix.archaicancienttechnology.world.inventory.PhasestorageblockGUIMenu;
-import net.melberix.archaicancienttechnology.world.inventory.RedstoneLinkGUIMenu;
 
 /**
  * Client-only and on the mod bus, because it refers to screen classes.
@@ -24,26 +18,23 @@ import net.melberix.archaicancienttechnology.world.inventory.RedstoneLinkGUIMenu
 public class ArchaicAncientTechnologyModScreens {
 	/**
 	 * The server opens a menu, and the client finds the screen to show by its menu type. A menu
-	 * type left out here opens with no screen. Each cast holds only because the matching holder in
-	 * ArchaicAncientTechnologyModMenus builds that same menu class. Pairing a type with another
-	 * menu's screen throws ClassCastException when it opens.
+	 * type left out here opens with no screen. Each holder in ArchaicAncientTechnologyModMenus gives
+	 * its factory that holder's menu class, so pairing a type with another menu's screen does not
+	 * compile.
 	 */
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		event.register(ArchaicAncientTechnologyModMenus.COMPRESSION_CHAMBER_GUI.get(),
-				(menu, inventory, title) -> new CompressionChamberGUIScreen((CompressionChamberGUIMenu) menu,
-						inventory, title));
+				(menu, inventory, title) -> new CompressionChamberGUIScreen(menu, inventory, title));
 		event.register(ArchaicAncientTechnologyModMenus.PHASE_FLASK_GUI.get(),
-				(menu, inventory, title) -> new PhaseFlaskGUIScreen((PhaseFlaskGUIMenu) menu, inventory, title));
+				(menu, inventory, title) -> new PhaseFlaskGUIScreen(menu, inventory, title));
 		event.register(ArchaicAncientTechnologyModMenus.PHASESTORAGEBLOCK_GUI.get(),
-				(menu, inventory, title) -> new PhasestorageblockGUIScreen((PhasestorageblockGUIMenu) menu, inventory,
-						title));
+				(menu, inventory, title) -> new PhasestorageblockGUIScreen(menu, inventory, title));
 		event.register(ArchaicAncientTechnologyModMenus.PHASE_SYNC.get(),
-				(menu, inventory, title) -> new PhaseSyncScreen((PhaseSyncMenu) menu, inventory, title));
+				(menu, inventory, title) -> new PhaseSyncScreen(menu, inventory, title));
 		event.register(ArchaicAncientTechnologyModMenus.REDSTONE_LINK_GUI.get(),
-				(menu, inventory, title) -> new RedstoneLinkGUIScreen((RedstoneLinkGUIMenu) menu, inventory, title));
+				(menu, inventory, title) -> new RedstoneLinkGUIScreen(menu, inventory, title));
 		event.register(ArchaicAncientTechnologyModMenus.CHRONO_WATCH_CALIBRATER.get(),
-				(menu, inventory, title) -> new ChronoWatchCalibraterScreen((ChronoWatchCalibraterMenu) menu,
-						inventory, title));
+				(menu, inventory, title) -> new ChronoWatchCalibraterScreen(menu, inventory, title));
 	}
 }

@@ -29,8 +29,8 @@ public class AddDecoreChargeProcedure {
 				// A missing "decore" key reads as 0, so the first charge stores 1. The tag is
 				// copied, incremented, and then written back through update.
 				String _setval = "decore";
-				double _value = ((CustomData) ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY)
-						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble(_setval) + 1;
+				double _value = ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY)
+						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + 1;
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY,
 						_tag -> _tag.putDouble(_setval, _value));
 			}

@@ -25,13 +25,13 @@ public class AddPhasePointsToFlaskProcedure {
 		if (1 == (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getCount()) {
 			// The level is checked before anything is added, so a flask at 90 still takes an
 			// endermite pearl and reaches 105.
-			if (90 >= ((CustomData) ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("filled")) {
+			if (90 >= ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("filled")) {
 				// The three checks are separate ifs, not else branches. Clearing the slot makes
 				// the later checks see an empty stack, so one call adds points only once.
 				if (ArchaicAncientTechnologyModItems.ENDERMITE_PEARL.get() == (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem()) {
 					{
 						String _setval = "filled";
-						double _value = ((CustomData) ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble(_setval) + 15;
+						double _value = ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + 15;
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _value));
 					}
 					// The slot is emptied only after the points are written. broadcastChanges
@@ -44,7 +44,7 @@ public class AddPhasePointsToFlaskProcedure {
 				if (Items.CHORUS_FRUIT == (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem()) {
 					{
 						String _setval = "filled";
-						double _value = ((CustomData) ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble(_setval) + 5;
+						double _value = ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + 5;
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _value));
 					}
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -55,7 +55,7 @@ public class AddPhasePointsToFlaskProcedure {
 				if (Items.ENDER_PEARL == (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem()) {
 					{
 						String _setval = "filled";
-						double _value = ((CustomData) ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble(_setval) + 3;
+						double _value = ((entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(_setval) + 3;
 						CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _living ? _living.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _value));
 					}
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -8,6 +8,6 @@ public class ArchechonDisplayConditionSaddleProcedure {
 		if (entity == null)
 			return false;
 		// Visible once DATA_ridable is set. Any entity other than an Archechon reads as unsaddled.
-		return 1 == (entity instanceof ArchechonEntity _datEntB ? ((Boolean) _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable)) ? 1 : 0 : 0);
+		return 1 == (entity instanceof ArchechonEntity _datEntB ? _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable) ? 1 : 0 : 0);
 	}
 }

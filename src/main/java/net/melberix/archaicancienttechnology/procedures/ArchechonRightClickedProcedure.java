@@ -19,7 +19,7 @@ public class ArchechonRightClickedProcedure {
 			return;
 		// A saddle is taken only while DATA_ridable is false, so clicking again with a saddle
 		// never uses a second one.
-		if ((entity instanceof ArchechonEntity _datEntB ? ((Boolean) _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable)) ? 1 : 0 : 0) == 0) {
+		if ((entity instanceof ArchechonEntity _datEntB ? _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable) ? 1 : 0 : 0) == 0) {
 			if (Items.SADDLE == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				if (entity instanceof ArchechonEntity _datEntSetB)
@@ -29,7 +29,7 @@ public class ArchechonRightClickedProcedure {
 		// The flag is read again after the saddle step, so the click that applies a saddle also
 		// mounts the clicker. This runs on every click, whatever is held, and an unsaddled
 		// Archechon ends any current ride.
-		if ((entity instanceof ArchechonEntity _datEntB ? ((Boolean) _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable)) ? 1 : 0 : 0) == 1) {
+		if ((entity instanceof ArchechonEntity _datEntB ? _datEntB.getEntityData().get(ArchechonEntity.DATA_ridable) ? 1 : 0 : 0) == 1) {
 			sourceentity.startRiding(entity);
 		} else {
 			sourceentity.stopRiding();

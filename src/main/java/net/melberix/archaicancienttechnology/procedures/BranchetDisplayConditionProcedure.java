@@ -8,6 +8,6 @@ public class BranchetDisplayConditionProcedure {
 		if (entity == null)
 			return false;
 		// Shown until the Branchet is sheared. Any other entity reads as unsheared and shows it.
-		return (entity instanceof BranchetEntity _datEntB ? ((Boolean) _datEntB.getEntityData().get(BranchetEntity.DATA_sheared)) ? 1 : 0 : 0) == 0;
+		return (entity instanceof BranchetEntity _datEntB ? _datEntB.getEntityData().get(BranchetEntity.DATA_sheared) ? 1 : 0 : 0) == 0;
 	}
 }

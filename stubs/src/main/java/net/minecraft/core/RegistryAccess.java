@@ -15,7 +15,6 @@ public class RegistryAccess implements HolderLookup.Provider {
 		return (MappedRegistry<T>) registries.computeIfAbsent(key, k -> new MappedRegistry<>((ResourceKey<Registry<T>>) k));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
 		return registryOrThrow(ResourceKey.<T>createRegistryKey(key.registry())).getHolderOrThrow(key);
 	}

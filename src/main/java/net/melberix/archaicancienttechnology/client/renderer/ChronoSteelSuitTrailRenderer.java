@@ -50,7 +50,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 					// The eyes render type draws the texture glowing, so the result looks the same
 					// whatever the world light around the entity.
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});
@@ -67,7 +67,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 				entity.getZ();
 				if (ChronoSteelSuitDisplay2Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});
@@ -84,7 +84,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 				entity.getZ();
 				if (ChronoSteelSuitDisplay3Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});
@@ -101,7 +101,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 				entity.getZ();
 				if (ChronoSteelSuitDisplay4Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});
@@ -118,7 +118,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 				entity.getZ();
 				if (ChronoSteelSuitDisplay5Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});
@@ -135,7 +135,7 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 				entity.getZ();
 				if (ChronoSteelSuitDisplay6Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					((HumanoidModel) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 				}
 			}
 		});

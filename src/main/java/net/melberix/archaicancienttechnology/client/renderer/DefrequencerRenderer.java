@@ -34,7 +34,7 @@ public class DefrequencerRenderer extends MobRenderer<DefrequencerEntity, Modeld
 				// This draws the same texture again with cutout alpha and no back-face culling, so
 				// faces seen from behind stay visible.
 				VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-				((Modeldefrequencer) this.getParentModel()).renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+				this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
 		});
 	}

@@ -43,7 +43,6 @@ public abstract class LivingEntity extends Entity {
 	public int invulnerableTime;
 	protected float lastHurt;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		AttributeSupplier supplier = DefaultAttributes.getSupplier(type);

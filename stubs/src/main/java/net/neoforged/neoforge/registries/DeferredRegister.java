@@ -54,10 +54,9 @@ public class DeferredRegister<T> {
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
-	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
 		if (event.getRegistryKey().equals(registryKey))
-			entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> (T) supplier.get()));
+			entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), supplier::get));
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
