@@ -3,7 +3,6 @@ package net.melberix.archaicancienttechnology.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -28,8 +27,7 @@ public class SporeOnEffectActiveTickProcedure {
 			// Only tamables owned by the entity, or players, go on to the buffs. Every other
 			// entity is skipped.
 			if (entityiterator instanceof TamableAnimal _tamIsOwn && entity instanceof LivingEntity _owner && _tamIsOwn.isOwnedBy(_owner)) {
-				{}
-			} else if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
+			} else if (entityiterator instanceof Player) {
 			} else {
 				continue;
 			}

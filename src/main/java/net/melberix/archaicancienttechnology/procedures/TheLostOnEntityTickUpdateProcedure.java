@@ -24,11 +24,10 @@ public class TheLostOnEntityTickUpdateProcedure {
 		// While "tock" is set, "ani" advances two ticks later and cycles 1 to 7. An unset value
 		// reads 0, so it first becomes 1, and 7 goes to 8, then resets to 1.
 		if (entity.getPersistentData().getBoolean("tock")) {
-			final Entity _ent = entity;
 			ArchaicAncientTechnologyMod.queueServerWork(2, () -> {
-				_ent.getPersistentData().putDouble("ani", 1 + _ent.getPersistentData().getDouble("ani"));
+				entity.getPersistentData().putDouble("ani", 1 + entity.getPersistentData().getDouble("ani"));
 				if (7 < entity.getPersistentData().getDouble("ani"))
-					_ent.getPersistentData().putDouble("ani", 1);
+					entity.getPersistentData().putDouble("ani", 1);
 			});
 		}
 	}

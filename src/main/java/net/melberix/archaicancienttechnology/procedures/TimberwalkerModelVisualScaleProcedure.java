@@ -13,10 +13,7 @@ public class TimberwalkerModelVisualScaleProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.SCALE))
-				_livingEntity.getAttribute(Attributes.SCALE).setBaseValue(Mth.nextInt(RandomSource.create(), 1, 3));
-		}
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.SCALE))
+			_livingEntity.getAttribute(Attributes.SCALE).setBaseValue(Mth.nextInt(RandomSource.create(), 1, 3));
 	}
 }

@@ -40,10 +40,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				// Each layer has its own condition and they are not exclusive. When several pass,
 				// they all draw, stacked in the order the layers were added.
 				if (ChronoSteelSuitTrailDisplay1Procedure.execute(entity)) {
@@ -61,10 +57,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (ChronoSteelSuitDisplay2Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -78,10 +70,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (ChronoSteelSuitDisplay3Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -95,10 +83,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (ChronoSteelSuitDisplay4Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -112,10 +96,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (ChronoSteelSuitDisplay5Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -129,10 +109,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ChronoSteelSuitTrailEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (ChronoSteelSuitDisplay6Procedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -149,10 +125,6 @@ public class ChronoSteelSuitTrailRenderer extends HumanoidMobRenderer<ChronoStee
 
 	@Override
 	protected boolean isBodyVisible(ChronoSteelSuitTrailEntity entity) {
-		entity.level();
-		entity.getX();
-		entity.getY();
-		entity.getZ();
 		// Hiding the body only stops the base model drawing. The added layers still render, so
 		// glow layers can show on an invisible body.
 		return !ChronoSteelSuitDisplayTransparentProcedure.execute(entity);

@@ -46,10 +46,6 @@ public class DefrequencerRenderer extends MobRenderer<DefrequencerEntity, Modeld
 
 	@Override
 	protected boolean isShaking(DefrequencerEntity entity) {
-		entity.level();
-		entity.getX();
-		entity.getY();
-		entity.getZ();
 		return (EnderFlitInJarEntityIsHurtProcedure.execute());
 	}
 

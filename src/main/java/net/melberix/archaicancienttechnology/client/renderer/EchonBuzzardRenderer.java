@@ -146,10 +146,6 @@ public class EchonBuzzardRenderer extends MobRenderer<EchonBuzzardEntity, Modele
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, EchonBuzzardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				var world = entity.level();
-				var x = entity.getX();
-				var y = entity.getY();
-				var z = entity.getZ();
 				{
 					// The rainbow condition takes only the entity. Its texture is the
 					// echonbuzzard_bob file.
@@ -167,10 +163,6 @@ public class EchonBuzzardRenderer extends MobRenderer<EchonBuzzardEntity, Modele
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, EchonBuzzardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				var world = entity.level();
-				var x = entity.getX();
-				var y = entity.getY();
-				var z = entity.getZ();
 				{
 					// The saddle overlay is independent of the colour overlays and can be drawn
 					// together with any of them.
@@ -188,10 +180,6 @@ public class EchonBuzzardRenderer extends MobRenderer<EchonBuzzardEntity, Modele
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, EchonBuzzardEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				var world = entity.level();
-				var x = entity.getX();
-				var y = entity.getY();
-				var z = entity.getZ();
 				{
 					if (EchonBuzzardDisplayConditionPheonixProcedure.execute(entity)) {
 						// The eyes render type draws the phoenix texture full-bright, so it glows
@@ -210,10 +198,6 @@ public class EchonBuzzardRenderer extends MobRenderer<EchonBuzzardEntity, Modele
 	 */
 	@Override
 	protected void scale(EchonBuzzardEntity entity, PoseStack poseStack, float partialTickTime) {
-		var world = entity.level();
-		var x = entity.getX();
-		var y = entity.getY();
-		var z = entity.getZ();
 		// The procedure returns a double, narrowed to float. The same factor is used on all three
 		// axes: for example, 1.5 gives a body 1.5 times as big, and 1 leaves it unchanged.
 		float scale = (float) EchonBuzzardModelVisualScaleProcedure.execute(entity);

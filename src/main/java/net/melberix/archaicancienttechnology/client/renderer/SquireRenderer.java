@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.melberix.archaicancienttechnology.client.model.Modelgreen_allay;
 import net.melberix.archaicancienttechnology.client.model.animations.green_allayAnimation;
 import net.melberix.archaicancienttechnology.entity.SquireEntity;
@@ -45,10 +44,6 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// This layer draws nothing unless the procedure returns true for this entity.
 				if (SquireArmorLeatherDisplayProcedure.execute(entity)) {
 					// entityCutoutNoCull drops transparent pixels, draws back faces and uses the
@@ -63,10 +58,6 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (SquireArmorIronDisplayProcedure.execute(entity)) {
 					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
@@ -78,10 +69,6 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (SquireArmorGoldDisplayProcedure.execute(entity)) {
 					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
@@ -93,10 +80,6 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (SquireArmorDiamondDisplayProcedure.execute(entity)) {
 					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.melberix.archaicancienttechnology.entity.StrangerEntity;
 import net.melberix.archaicancienttechnology.procedures.StrangerPlaybackConditionProcedure;
 
@@ -33,10 +32,6 @@ public class StrangerRenderer extends HumanoidMobRenderer<StrangerEntity, Humano
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, StrangerEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// stranger1.png is drawn over the base only while this procedure returns true.
 				if (StrangerPlaybackConditionProcedure.execute(entity)) {
 					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));

@@ -147,7 +147,7 @@ public class Main {
 			if (subscriber != null)
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 		}
-		for (Registry<?> registry : List.copyOf(collect(BuiltInRegistries.REGISTRY)))
+		for (Registry<?> registry : collect(BuiltInRegistries.REGISTRY))
 			modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry.key(), registry));
 		EntityAttributeCreationEvent attributes = modBus.post(new EntityAttributeCreationEvent());
 		attributes.getMap().forEach(DefaultAttributes::put);

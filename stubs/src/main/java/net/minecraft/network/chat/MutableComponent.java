@@ -1,15 +1,15 @@
-// Stand-in for the host's API: a text component that can be appended to.
+// Stand-in for the host's API: a text component, here holding a fixed string.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
-	private final StringBuilder text;
+	private final String text;
 
 	MutableComponent(String text) {
-		this.text = new StringBuilder(text);
+		this.text = text;
 	}
 
 	public String getString() {
-		return text.toString();
+		return text;
 	}
 
 	@Override

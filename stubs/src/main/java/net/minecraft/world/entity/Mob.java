@@ -31,8 +31,7 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	public InteractionResult interact(Player player, InteractionHand hand) {
-		InteractionResult result = mobInteract(player, hand);
-		return result;
+		return mobInteract(player, hand);
 	}
 
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) {

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -34,8 +33,7 @@ public class BlockItem extends Item {
 		if (!level.getBlockState(pos).canBeReplaced())
 			return InteractionResult.FAIL;
 		level.setBlock(pos, block.defaultBlockState(), 3);
-		Player player = context.getPlayer();
-		context.getItemInHand().consume(1, player);
+		context.getItemInHand().consume(1, context.getPlayer());
 		return InteractionResult.sidedSuccess(level.isClientSide());
 	}
 }

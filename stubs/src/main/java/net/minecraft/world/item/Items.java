@@ -31,8 +31,6 @@ public class Items {
 	public static final Item IRON_AXE = register("iron_axe", new Item(new Item.Properties().durability(250)));
 
 	private static Item register(String id, Item item) {
-		if (item instanceof BlockItem blockItem)
-			Item.BY_BLOCK.put(blockItem.getBlock(), item);
 		return Registry.register(BuiltInRegistries.ITEM, id, item);
 	}
 
