@@ -126,9 +126,9 @@ class EntityJobsTest {
 		Play.click(archechon, emeralds);
 		assertEquals("emerald", archechon.getEntityData().get(ArchechonEntity.DATA_jewel));
 		assertEquals(1, emeralds.getCount());
-		ItemStack saddles = new ItemStack(Items.SADDLE);
-		Play.click(archechon, saddles);
-		assertTrue(saddles.isEmpty());
+		ItemStack saddle = new ItemStack(Items.SADDLE);
+		Play.click(archechon, saddle);
+		assertTrue(saddle.isEmpty());
 		assertTrue(archechon.getEntityData().get(ArchechonEntity.DATA_ridable));
 		assertSame(archechon, Play.PLAYER.getVehicle());
 		archechon.setHealth(10);

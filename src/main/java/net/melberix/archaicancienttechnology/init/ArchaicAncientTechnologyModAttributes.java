@@ -31,7 +31,7 @@ public class ArchaicAncientTechnologyModAttributes {
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// Only types that already have default attributes are kept. The cast is unchecked and
 		// relies on that filter.
-		List.of(ArchaicAncientTechnologyModEntities.FLURRY.get(), ArchaicAncientTechnologyModEntities.FROST.get(), ArchaicAncientTechnologyModEntities.MIRAGE.get(), EntityType.BLAZE, EntityType.ENDERMAN, EntityType.SHULKER, EntityType.BREEZE).stream().filter(DefaultAttributes::hasSupplier).map(entityType -> (EntityType<? extends LivingEntity>) entityType).collect(Collectors.toList()).forEach(entity -> event.add(entity, REPAIRED));
+		List.of(ArchaicAncientTechnologyModEntities.FLURRY.get(), ArchaicAncientTechnologyModEntities.FROST.get(), ArchaicAncientTechnologyModEntities.MIRAGE.get(), EntityType.BLAZE, EntityType.ENDERMAN, EntityType.SHULKER, EntityType.BREEZE).stream().filter(DefaultAttributes::hasSupplier).map(entityType -> (EntityType<? extends LivingEntity>) entityType).collect(Collectors.toList()).forEach(entityType -> event.add(entityType, REPAIRED));
 		// Only players get PHASE. It ranges from 0 to 1000000 and starts at 0.
 		event.add(EntityType.PLAYER, PHASE);
 	}

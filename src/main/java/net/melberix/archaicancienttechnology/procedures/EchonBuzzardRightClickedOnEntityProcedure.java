@@ -38,7 +38,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 		}
 		// Saddling and riding need DATA_age of at least 1. A non-buzzard reads as age 0, so it
 		// skips this block.
-		if ((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_age) : 0) >= 1) {
+		if ((entity instanceof EchonBuzzardEntity _datEntI ? _datEntI.getEntityData().get(EchonBuzzardEntity.DATA_age) : 0) >= 1) {
 			// The saddle is used up only while the buzzard is not yet ridable, so a second saddle
 			// is not taken.
 			if ((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_ridable) : false) == false && Items.SADDLE == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
@@ -61,7 +61,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 		// the current jewel is free. Only one main-hand item can match, so at most one of these
 		// blocks applies.
 		if (Items.DIAMOND == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"diamond".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"diamond".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "diamond";
@@ -71,7 +71,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (Items.REDSTONE == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"redstone".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"redstone".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "redstone";
@@ -81,7 +81,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (Items.COPPER_INGOT == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"copper".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"copper".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "copper";
@@ -91,7 +91,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (ArchaicAncientTechnologyModItems.FAYD_SHARDS.get() == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"fayd".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"fayd".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "fayd";
@@ -101,7 +101,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (Items.EMERALD == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"emerald".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"emerald".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "emerald";
@@ -111,7 +111,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (Items.BLAZE_POWDER == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"blaze_powder".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"blaze_powder".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "blaze_powder";
@@ -121,7 +121,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			}
 		}
 		if (Items.AMETHYST_SHARD == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
-			if (!"amethyst".equals((entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
+			if (!"amethyst".equals((entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : ""))) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 				{
 					String _setval = "amethyst";
@@ -157,7 +157,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			{
 				// The same nearest-in-box lookup carries the jewel over. A non-buzzard source
 				// gives an empty string.
-				String _setval = (entity instanceof EchonBuzzardEntity _datEntB ? _datEntB.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : "");
+				String _setval = (entity instanceof EchonBuzzardEntity _datEntS ? _datEntS.getEntityData().get(EchonBuzzardEntity.DATA_jewel) : "");
 				if (((Entity) world.getEntitiesOfClass(ArchechonEntity.class, AABB.ofSize(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(entcnd -> entcnd.distanceToSqr(_x, _y, _z));

@@ -10,6 +10,6 @@ public class SquireArmorIronDisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return "iron".equals(entity instanceof SquireEntity _datEntI ? _datEntI.getEntityData().get(SquireEntity.DATA_armor_type) : "");
+		return "iron".equals(entity instanceof SquireEntity _datEntS ? _datEntS.getEntityData().get(SquireEntity.DATA_armor_type) : "");
 	}
 }

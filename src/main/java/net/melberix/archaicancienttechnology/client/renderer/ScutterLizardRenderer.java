@@ -30,8 +30,8 @@ public class ScutterLizardRenderer extends MobRenderer<ScutterLizardEntity, Mode
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, ScutterLizardEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				// The eyes render type draws at full brightness whatever the light value, so the
 				// glow texture still shows in darkness.
-				VertexConsumer customVertices2 = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				this.getParentModel().renderToBuffer(poseStack, customVertices2, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				VertexConsumer vb = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 			}
 		});
 	}

@@ -29,9 +29,9 @@ public class ScutterLizardSquirmingTailRenderer extends MobRenderer<ScutterLizar
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, ScutterLizardSquirmingTailEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				// The eyes type ignores the light value, so the glow stays bright in the dark.
-				VertexConsumer customVertices2 = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				VertexConsumer vb = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Whiteness 0 leaves the overlay to the entity's own hurt and death tint.
-				this.getParentModel().renderToBuffer(poseStack, customVertices2, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 			}
 		});
 	}

@@ -30,8 +30,8 @@ public class ScutterLizardTaillessRenderer extends MobRenderer<ScutterLizardTail
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, ScutterLizardTaillessEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Drawn through the eyes type, so the tailless glow texture stays at full
 				// brightness whatever the light value.
-				VertexConsumer customVertices2 = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				this.getParentModel().renderToBuffer(poseStack, customVertices2, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				VertexConsumer vb = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 			}
 		});
 	}

@@ -33,8 +33,8 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				// The glow layer uses green_allay.png, the same file as the base texture, drawn a
 				// second time through the eyes type at full brightness.
-				VertexConsumer customVertices2 = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				this.getParentModel().renderToBuffer(poseStack, customVertices2, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+				VertexConsumer vb = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 			}
 		});
 		// The four armor layers are checked every frame and drawn in the order added: leather,
@@ -48,8 +48,8 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 				if (SquireArmorLeatherDisplayProcedure.execute(entity)) {
 					// entityCutoutNoCull drops transparent pixels, draws back faces and uses the
 					// real light value, unlike the glow layer.
-					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}
 			}
 		});
@@ -59,8 +59,8 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (SquireArmorIronDisplayProcedure.execute(entity)) {
-					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}
 			}
 		});
@@ -70,8 +70,8 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (SquireArmorGoldDisplayProcedure.execute(entity)) {
-					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}
 			}
 		});
@@ -81,8 +81,8 @@ public class SquireRenderer extends MobRenderer<SquireEntity, Modelgreen_allay<S
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, SquireEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				if (SquireArmorDiamondDisplayProcedure.execute(entity)) {
-					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}
 			}
 		});

@@ -34,8 +34,8 @@ public class StrangerRenderer extends HumanoidMobRenderer<StrangerEntity, Humano
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, StrangerEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 				// stranger1.png is drawn over the base only while this procedure returns true.
 				if (StrangerPlaybackConditionProcedure.execute(entity)) {
-					VertexConsumer customVertices3 = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					this.getParentModel().renderToBuffer(poseStack, customVertices3, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
+					VertexConsumer vb = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
+					this.getParentModel().renderToBuffer(poseStack, vb, light, LivingEntityRenderer.getOverlayCoords(entity, 0));
 				}
 			}
 		});

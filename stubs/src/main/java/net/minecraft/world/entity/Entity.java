@@ -209,9 +209,9 @@ public abstract class Entity implements SyncedDataHolder {
 	}
 
 	public Vec3 getLookAngle() {
-		float f = xRot * ((float) Math.PI / 180F);
-		float g = -yRot * ((float) Math.PI / 180F);
-		return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Direction getDirection() {
