@@ -24,9 +24,7 @@ public class MidnightiumSwordItem extends SwordItem {
 		}
 
 		public float getAttackDamageBonus() {
-			return 0
-
-			;
+			return 0f;
 		}
 
 		public TagKey<Block> getIncorrectBlocksForDrops() {

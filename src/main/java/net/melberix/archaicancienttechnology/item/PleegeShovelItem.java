@@ -26,9 +26,7 @@ public class PleegeShovelItem extends ShovelItem {
 		}
 
 		public float getAttackDamageBonus() {
-			return 0
-
-			;
+			return 0f;
 		}
 
 		public TagKey<Block> getIncorrectBlocksForDrops() {

@@ -25,9 +25,7 @@ public class PleegeSwordItem extends SwordItem {
 		}
 
 		public float getAttackDamageBonus() {
-			return 0
-
-			;
+			return 0f;
 		}
 
 		public TagKey<Block> getIncorrectBlocksForDrops() {
