@@ -34,7 +34,7 @@ import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyMod
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.PlayerVariablesSyncMessage;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.WorldVariables;
 
-/** Jobs 39 to 43 and the overlay of 11: the three commands, the variables they set, and the HUD overlays that read them. */
+/** The three commands, the variables they set, and the HUD overlays that read them. */
 class CommandJobsTest {
 	private static List<String> chat(String command) {
 		Play.PLAYER.getMessages().clear();

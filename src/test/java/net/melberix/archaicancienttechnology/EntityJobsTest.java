@@ -38,7 +38,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModMob
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModSounds;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables;
 
-/** Jobs 21 to 27: the mod's entities spawned, ticked, clicked, touched and hurt as in the game. */
+/** The mod's entities spawned, ticked, clicked, touched and hurt as in the game. */
 class EntityJobsTest {
 	@BeforeEach
 	void reset() {

@@ -37,7 +37,7 @@ class GameDataTest {
 		assertThrows(IllegalStateException.class, () -> Main.constructMod(Unlisted.class, BusBuilder.builder().build()));
 	}
 
-	/** Breaks the state where it stands and returns how many items it dropped. */
+	/** Places the state at the origin, breaks it, and returns how many items it dropped. */
 	private static int drops(BlockState state) {
 		Play.LEVEL.setBlockAndUpdate(new BlockPos(0, 0, 0), state);
 		Play.LEVEL.destroyBlock(new BlockPos(0, 0, 0), true);

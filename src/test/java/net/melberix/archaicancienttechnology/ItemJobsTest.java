@@ -49,7 +49,7 @@ import net.melberix.archaicancienttechnology.world.inventory.ChronoWatchCalibrat
 import net.melberix.archaicancienttechnology.world.inventory.PhaseFlaskGUIMenu;
 import net.melberix.archaicancienttechnology.world.inventory.PhaseSyncMenu;
 
-/** Jobs 6 to 20: the items do their jobs when a player holds, uses, eats, crafts or swings them. */
+/** The items do their jobs when a player holds, uses, eats, crafts or swings them. */
 class ItemJobsTest {
 	@BeforeEach
 	void reset() {

@@ -36,7 +36,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlo
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.MapVariables;
 
-/** Jobs 7, 9, 16 and 34: the menus open as the player opens them, draw their screens and run their buttons. */
+/** The menus open as the player opens them, draw their screens and run their buttons. */
 class MenuJobsTest {
 	/** One frame's strings: the screen's labels and its buttons' captions. */
 	private static List<String> frame() {

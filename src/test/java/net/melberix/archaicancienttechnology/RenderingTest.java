@@ -47,7 +47,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModEnt
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModParticleTypes;
 
-/** Jobs 21 to 28 and 36 as drawn: one frame of an entity through its registered renderer. */
+/** The mod's entities as drawn: one frame of an entity through its registered renderer. */
 class RenderingTest {
 	@BeforeEach
 	void reset() {

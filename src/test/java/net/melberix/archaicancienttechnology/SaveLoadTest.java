@@ -29,7 +29,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModBlo
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModEntities;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 
-/** Issue 14: what leaving and rejoining the world keeps: a chamber's slots, and the mobs' data. */
+/** What leaving and rejoining the world keeps: a chamber's slots, and the mobs' data. */
 class SaveLoadTest {
 	@BeforeEach
 	void reset() {

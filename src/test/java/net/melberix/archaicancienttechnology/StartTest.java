@@ -37,7 +37,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModPar
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModTabs;
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModVillagerProfessions;
 
-/** Jobs 1 to 5: the mod starts whole, and its tabs, trades, fuels and attributes are in place. */
+/** The mod starts whole, and its tabs, trades, fuels and attributes are in place. */
 class StartTest {
 	static {
 		Play.reset();

@@ -42,7 +42,7 @@ import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModFlu
 import net.melberix.archaicancienttechnology.init.ArchaicAncientTechnologyModItems;
 import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyModVariables.MapVariables;
 
-/** Jobs 29 to 33, 35, 37 and 38: effects, exploding and growing blocks, the ripple fluid and The Skyless. */
+/** Effects, exploding and growing blocks, the ripple fluid and The Skyless. */
 class WorldJobsTest {
 	private static final ServerPlayer P = Play.PLAYER;
 	private static final ServerLevel SKYLESS = Play.GAME.server().getLevel(TheSkylessPortalBlock.THE_SKYLESS);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * DATA_has_tail starts set, so the tail layer shows.
+ * DATA_has_tail starts set, so the model's tail part shows.
  */
 public class ScutterLizardEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_has_tail = SynchedEntityData.defineId(ScutterLizardEntity.class, EntityDataSerializers.BOOLEAN);

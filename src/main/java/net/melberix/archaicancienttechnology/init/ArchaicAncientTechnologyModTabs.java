@@ -139,8 +139,7 @@ public class ArchaicAncientTechnologyModTabs {
 						tabData.accept((ArchaicAncientTechnologyModBlocks.PLEEGE_BRICK_BRIGHT_SLAB.get()).asItem());
 						tabData.accept((ArchaicAncientTechnologyModBlocks.PLEEGE_BRICK_BRIGHT_WALL.get()).asItem());
 						tabData.accept((ArchaicAncientTechnologyModBlocks.CRACKLE_BRIGHT_PLEEGE.get()).asItem());
-						// The ores sit together here, ahead of the blocks made from what they
-						// drop.
+						// The two ores sit together here, ahead of the meflite blocks.
 						tabData.accept((ArchaicAncientTechnologyModBlocks.MEFLITE_ORE.get()).asItem());
 						tabData.accept((ArchaicAncientTechnologyModBlocks.MIDNIGHTIUM_DUST_ORE.get()).asItem());
 						tabData.accept((ArchaicAncientTechnologyModBlocks.MEFLITE_STRAND.get()).asItem());
@@ -273,8 +272,8 @@ public class ArchaicAncientTechnologyModTabs {
 						tabData.accept((ArchaicAncientTechnologyModItems.CHRONO_SWORD.get()));
 						tabData.accept((ArchaicAncientTechnologyModItems.CHRONO_SHOVEL.get()));
 						tabData.accept((ArchaicAncientTechnologyModItems.CHRONO_HOE.get()));
-						// Consumables and records come last in this tab, after all the tool and
-						// armor sets.
+						// The death leaves, the records and the skyless item come last in this
+						// tab, after all the tool and armor sets.
 						tabData.accept((ArchaicAncientTechnologyModItems.DEATH_LEAF.get()));
 						tabData.accept((ArchaicAncientTechnologyModItems.DEATH_LEAF_SAFE.get()));
 						tabData.accept((ArchaicAncientTechnologyModItems.RECORD_OMINUS.get()));

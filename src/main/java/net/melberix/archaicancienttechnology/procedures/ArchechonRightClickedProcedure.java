@@ -80,7 +80,7 @@ public class ArchechonRightClickedProcedure {
 					_datEntSetS.getEntityData().set(ArchechonEntity.DATA_jewel, "blaze_powder");
 			}
 		}
-		// An "amethyst" jewel hides both the red and the teal layers in any biome.
+		// An "amethyst" jewel hides every colour layer in any biome.
 		if (Items.AMETHYST_SHARD == (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) {
 			if (!"amethyst".equals(entity instanceof ArchechonEntity _datEntS ? _datEntS.getEntityData().get(ArchechonEntity.DATA_jewel) : "")) {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);

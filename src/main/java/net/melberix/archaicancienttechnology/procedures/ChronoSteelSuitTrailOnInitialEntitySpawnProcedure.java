@@ -10,8 +10,8 @@ public class ChronoSteelSuitTrailOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Delays add up along the chain. Stage 1 is set two ticks after spawn, stage 2 at tick 3,
-		// stage 3 at tick 4, stage 4 at tick 5, stage 6 at tick 7, and the entity is removed at
-		// tick 9.
+		// stage 3 at tick 4, stage 4 at tick 5, stage 5 at tick 6, stage 6 at tick 7, and the
+		// entity is removed at tick 9.
 		ArchaicAncientTechnologyMod.queueServerWork(2, () -> {
 			if (entity instanceof ChronoSteelSuitTrailEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(ChronoSteelSuitTrailEntity.DATA_trail, 1);

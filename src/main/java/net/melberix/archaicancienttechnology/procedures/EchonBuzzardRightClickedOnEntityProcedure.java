@@ -135,7 +135,7 @@ public class EchonBuzzardRightClickedOnEntityProcedure {
 			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 			// Replace the buzzard with an Archechon that keeps its saddle and jewel
 			if (world instanceof ServerLevel _level) {
-				// The Archechon is placed in the block that contains the click position.
+				// The Archechon is placed in the block that contains the buzzard's position.
 				Entity entityToSpawn = ArchaicAncientTechnologyModEntities.ARCHECHON.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// Its motion is zeroed so it stays where the buzzard was.

@@ -9,7 +9,7 @@ import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyMod
 
 public class OmniCommandToggleProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		// The "true_or_false" argument is copied into the world-wide has_omni flag. Every write is
+		// The "true_or_false" argument is copied into this dimension's has_omni flag. Every write is
 		// followed by syncData(world).
 		if (true == BoolArgumentType.getBool(arguments, "true_or_false")) {
 			{

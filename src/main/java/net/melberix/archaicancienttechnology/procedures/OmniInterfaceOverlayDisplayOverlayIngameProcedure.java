@@ -5,8 +5,8 @@ import net.melberix.archaicancienttechnology.network.ArchaicAncientTechnologyMod
 
 public class OmniInterfaceOverlayDisplayOverlayIngameProcedure {
 	public static boolean execute(LevelAccessor world) {
-		// The overlay shows only while the world flag has_omni is set, either by the item or by
-		// the command.
+		// The overlay shows only while the dimension's has_omni flag is set, either by the item or
+		// by the command.
 		return ArchaicAncientTechnologyModVariables.WorldVariables.get(world).has_omni;
 	}
 }

@@ -12,7 +12,7 @@ public class OmniInterfaceRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Uses up one item. The flag is then set for the whole world, not just for this player.
+		// Uses up one item. The flag is then set for this dimension, not just for this player.
 		itemstack.shrink(1);
 		{
 			boolean _setval = true;

@@ -1,6 +1,6 @@
 // Stand-in for the host's API: an entity with position, motion, rotation, persistent data, synched
 // data, attachments, riding, fire and frozen ticks. It does no physics: motion is kept, not applied.
-// It saves to a tag and loads from one what the game saves of every entity and the jobs read back,
+// It saves to a tag and loads from one what the game saves of every entity and the mod reads back,
 // serializable attachments included.
 package net.minecraft.world.entity;
 
